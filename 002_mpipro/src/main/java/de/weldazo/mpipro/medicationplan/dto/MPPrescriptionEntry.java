@@ -1,0 +1,11 @@
+package de.weldazo.mpipro.medicationplan.dto;
+
+public class MPPrescriptionEntry extends MPMedicationEntry
+{
+	@Override
+	public String getType()
+	{
+		// Type discriminator that marks this entry as a prescription.
+		return "PRESCRIPTION";
+	}
+}

@@ -1,0 +1,75 @@
+package de.weldazo.mpipro.model;
+
+import de.weldazo.mpipro.model.api.IPrescriptionUnit;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement
+@XmlType(name = "PRESCRIPTIONUNIT")
+public class PrescriptionUnit implements IPrescriptionUnit {
+
+	private Integer PRESCRIPTIONUNITCATALOGID;
+
+	private String PRESCRIPTIONUNITCODE;
+
+	private Integer PRESCRIPTIONUNITTYPECATALOGID;
+
+	private String PRESCRIPTIONUNITTYPECODE;
+
+	/**
+	 * Boxed types let absent values stay null rather than zero.
+	 */
+	private Integer REFERENCEUNIT_FLAG;
+
+	private Double REFERENCEUNITRATIO;
+
+	public Integer getPRESCRIPTIONUNITCATALOGID() {
+		return PRESCRIPTIONUNITCATALOGID;
+	}
+
+	public void setPRESCRIPTIONUNITCATALOGID(Integer pRESCRIPTIONUNITCATALOGID) {
+		PRESCRIPTIONUNITCATALOGID = pRESCRIPTIONUNITCATALOGID;
+	}
+
+	public String getPRESCRIPTIONUNITCODE() {
+		return PRESCRIPTIONUNITCODE;
+	}
+
+	public void setPRESCRIPTIONUNITCODE(String pRESCRIPTIONUNITCODE) {
+		PRESCRIPTIONUNITCODE = pRESCRIPTIONUNITCODE;
+	}
+
+	public Integer getPRESCRIPTIONUNITTYPECATALOGID() {
+		return PRESCRIPTIONUNITTYPECATALOGID;
+	}
+
+	public void setPRESCRIPTIONUNITTYPECATALOGID(Integer pRESCRIPTIONUNITTYPECATALOGID) {
+		PRESCRIPTIONUNITTYPECATALOGID = pRESCRIPTIONUNITTYPECATALOGID;
+	}
+
+	public String getPRESCRIPTIONUNITTYPECODE() {
+		return PRESCRIPTIONUNITTYPECODE;
+	}
+
+	public void setPRESCRIPTIONUNITTYPECODE(String pRESCRIPTIONUNITTYPECODE) {
+		PRESCRIPTIONUNITTYPECODE = pRESCRIPTIONUNITTYPECODE;
+	}
+
+	public Integer getREFERENCEUNIT_FLAG() {
+		return REFERENCEUNIT_FLAG;
+	}
+
+	public void setREFERENCEUNIT_FLAG(Integer rEFERENCEUNIT_FLAG) {
+		REFERENCEUNIT_FLAG = rEFERENCEUNIT_FLAG;
+	}
+
+	public Double getREFERENCEUNITRATIO() {
+		return REFERENCEUNITRATIO;
+	}
+
+	public void setREFERENCEUNITRATIO(Double rEFERENCEUNITRATIO) {
+		REFERENCEUNITRATIO = rEFERENCEUNITRATIO;
+	}
+
+}

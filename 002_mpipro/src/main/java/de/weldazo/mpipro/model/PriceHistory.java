@@ -1,0 +1,52 @@
+package de.weldazo.mpipro.model;
+
+import de.weldazo.mpipro.model.api.IPriceHistory;
+
+import java.util.Date;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement
+@XmlType(name = "PRICEHISTORY")
+public class PriceHistory implements IPriceHistory {
+
+	private String PRICETYPE;
+
+	private Double VALUE;
+
+	private Date VALIDDATE;
+
+	@XmlElement(name = "PRICETYPE")
+	public String getPRICETYPE() {
+		return PRICETYPE;
+	}
+
+	public void setPRICETYPE(String PRICETYPE) {
+		this.PRICETYPE = PRICETYPE;
+	}
+
+	@XmlElement(name = "VALUE")
+	public Double getVALUE() {
+		return VALUE;
+	}
+
+	/**
+	 * Stores the argument divided by 100, e.g. 1250.0 becomes 12.5, and a null argument throws on
+	 * unboxing. Passing getVALUE() back through this setter divides it again.
+	 */
+	public void setVALUE(Double VALUE) {
+		this.VALUE = VALUE / 100;
+	}
+
+	@XmlElement(name = "VALIDDATE")
+	public Date getVALIDDATE() {
+		return VALIDDATE;
+	}
+
+	public void setVALIDDATE(Date VALIDDATE) {
+		this.VALIDDATE = VALIDDATE;
+	}
+
+}

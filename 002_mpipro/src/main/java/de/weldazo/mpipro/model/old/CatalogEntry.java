@@ -1,0 +1,7 @@
+package de.weldazo.mpipro.model.old;
+
+/**
+ * Declares no members, so any instance carries no data.
+ */
+public class CatalogEntry {
+}

@@ -1,0 +1,303 @@
+package de.weldazo.mpipro.mybatis.custom.dao;
+
+import de.weldazo.mpipro.model.CustomCompositionElement;
+import de.weldazo.mpipro.model.CustomItem;
+import de.weldazo.mpipro.model.CustomPackage;
+import de.weldazo.mpipro.model.CustomProduct;
+import de.weldazo.mpipro.model.api.ICustomCompositionElement;
+import de.weldazo.mpipro.model.api.ICustomItem;
+import de.weldazo.mpipro.model.api.ICustomPackage;
+import de.weldazo.mpipro.mybatis.entity.CustomComposition;
+import de.weldazo.mpipro.mybatis.entity.CustomCompositionCompostionElem;
+import de.weldazo.mpipro.mybatis.entity.CustomItemAtc;
+import de.weldazo.mpipro.mybatis.entity.CustomProductIcd;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Delete;
+import org.apache.ibatis.annotations.Insert;
+import org.apache.ibatis.annotations.Param;
+import org.apache.ibatis.annotations.Result;
+import org.apache.ibatis.annotations.Results;
+import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.SelectKey;
+
+/**
+ * Each entity has a shared table, where custom rows use IDs above 100000000, and a CUSTOM_ table
+ * holding the same rows under the same IDs. The select methods read only the CUSTOM_ tables.
+ */
+public interface CustomProductMapper {
+	/**
+	 * The model's NAME fills NAME_PLAIN, NAME_HTML fills NAME and NAME_SORT fills SORTNAME. The
+	 * catalog ID columns get fixed literals, not values from the product.
+	 */
+	@Insert("INSERT INTO PRODUCT(ID,ADJUVANT_FLAG,ANIMALPHARMACEUTICAL_FLAG,ANTHROPOSOPHIC_FLAG,BALANCEDDIETETICS_FLAG,BALANCEDDIETETICSADD_FLAG,BANDAGE_FLAG,COSMETICS_FLAG,DIAGNOSTIC_FLAG,DIETARYSUPPLEMENT_FLAG,PRODUCTDIETETICSTYPECODE,DIPSTIC_FLAG,DISPENSINGPHARMACYONLY_FLAG,DISPENSINGTYPECODE,DOPINGCODE,FICTITIOUSPHARMACEUTICAL_FLAG,GENERIC_FLAG,HERBAL_FLAG,HOMOEOPATHIC_FLAG,IMPORT_FLAG,LIFESTYLE_FLAG,NAME_PLAIN,NAME,SORTNAME,SEARCHNAME,NEGATIVE_FLAG,ORIGINALPRODUCTID,PAO_COUNT,PAO_DESCRIPTION,PHARMACEUTICAL_FLAG,PHYTOPHARMACEUTICAL_FLAG,PRISCUS_FLAG,TPRESCRIPTION_FLAG,TRANSFUSIONLAW_FLAG,CHEMICAL_FLAG,CONTRACEPTIVE_FLAG,VACCINE_FLAG,BIOCIDAL_FLAG,PLANTPROTECTIVE_FLAG,PRODUCTFOODTYPECODE,DISPENSINGTYPECATALOGID,PAO_TIMEUNITCATALOGID,PRODUCTFOODTYPECATALOGID,PRODUCTDIETETICSTYPECATALOGID,LETTERINDEX1,LETTERINDEX2) VALUES(#{ID},#{ADJUVANT_FLAG},#{ANIMALPHARMACEUTICAL_FLAG},#{ANTHROPOSOPHIC_FLAG},#{BALANCEDDIETETICS_FLAG},#{BALANCEDDIETETICSADD_FLAG},#{BANDAGE_FLAG},#{COSMETICS_FLAG},#{DIAGNOSTIC_FLAG},#{DIETARYSUPPLEMENT_FLAG},#{PRODUCTDIETETICSTYPECODE},#{DIPSTIC_FLAG},#{DISPENSINGPHARMACYONLY_FLAG},#{DISPENSINGTYPECODE},#{DOPINGTYPECODE},#{FICTITIOUSPHARMACEUTICAL_FLAG},#{GENERIC_FLAG},#{HERBAL_FLAG},#{HOMOEOPATHIC_FLAG},#{IMPORT_FLAG},#{LIFESTYLE_FLAG},#{NAME},#{NAME_HTML},#{NAME_SORT},#{SEARCHNAME},#{NEGATIVE_FLAG},#{ORIGINALPRODUCTID},#{PAO_COUNT},#{PAO_DESCRIPTION},#{PHARMACEUTICAL_FLAG},#{PHYTOPHARMACEUTICAL_FLAG},#{PRISCUS_FLAG},#{RECIPET_FLAG},#{TRANSFUSIONLAW_FLAG},#{CHEMICAL_FLAG},#{CONTRACEPTIVE_FLAG},#{VACCINE_FLAG},#{BIOCIDAL_FLAG},#{PLANTPROTECTIVE_FLAG},#{PRODUCTFOODTYPECODE},119,111,205,206,#{LETTERINDEX1},#{LETTERINDEX2})")
+	@SelectKey(statement="SELECT IFNULL((SELECT MAX(ID) FROM PRODUCT WHERE ID>100000000),100000000)+1  AS ID", keyProperty="ID", before=true, resultType=int.class)
+	int insertProduct(CustomProduct product);
+	
+	/**
+	 * There is no key generator here, so ID must already be set, for example by insertProduct's
+	 * select key, for both tables to hold the row under one ID.
+	 */
+	@Insert("INSERT INTO CUSTOM_PRODUCT(ID,ADJUVANT_FLAG,ANIMALPHARMACEUTICAL_FLAG,ANTHROPOSOPHIC_FLAG,BALANCEDDIETETICS_FLAG,BALANCEDDIETETICSADD_FLAG,BANDAGE_FLAG,COSMETICS_FLAG,DIAGNOSTIC_FLAG,DIETARYSUPPLEMENT_FLAG,PRODUCTDIETETICSTYPECODE,DIPSTIC_FLAG,DISPENSINGPHARMACYONLY_FLAG,DISPENSINGTYPECODE,DOPINGCODE,FICTITIOUSPHARMACEUTICAL_FLAG,GENERIC_FLAG,HERBAL_FLAG,HOMOEOPATHIC_FLAG,IMPORT_FLAG,LIFESTYLE_FLAG,NAME_PLAIN,NAME,SORTNAME,SEARCHNAME,NEGATIVE_FLAG,ORIGINALPRODUCTID,PAO_COUNT,PAO_DESCRIPTION,PHARMACEUTICAL_FLAG,PHYTOPHARMACEUTICAL_FLAG,PRISCUS_FLAG,TPRESCRIPTION_FLAG,TRANSFUSIONLAW_FLAG,CHEMICAL_FLAG,CONTRACEPTIVE_FLAG,VACCINE_FLAG,BIOCIDAL_FLAG,PLANTPROTECTIVE_FLAG,PRODUCTFOODTYPECODE) VALUES(#{ID},#{ADJUVANT_FLAG},#{ANIMALPHARMACEUTICAL_FLAG},#{ANTHROPOSOPHIC_FLAG},#{BALANCEDDIETETICS_FLAG},#{BALANCEDDIETETICSADD_FLAG},#{BANDAGE_FLAG},#{COSMETICS_FLAG},#{DIAGNOSTIC_FLAG},#{DIETARYSUPPLEMENT_FLAG},#{PRODUCTDIETETICSTYPECODE},#{DIPSTIC_FLAG},#{DISPENSINGPHARMACYONLY_FLAG},#{DISPENSINGTYPECODE},#{DOPINGTYPECODE},#{FICTITIOUSPHARMACEUTICAL_FLAG},#{GENERIC_FLAG},#{HERBAL_FLAG},#{HOMOEOPATHIC_FLAG},#{IMPORT_FLAG},#{LIFESTYLE_FLAG},#{NAME},#{NAME_HTML},#{NAME_SORT},#{SEARCHNAME},#{NEGATIVE_FLAG},#{ORIGINALPRODUCTID},#{PAO_COUNT},#{PAO_DESCRIPTION},#{PHARMACEUTICAL_FLAG},#{PHYTOPHARMACEUTICAL_FLAG},#{PRISCUS_FLAG},#{RECIPET_FLAG},#{TRANSFUSIONLAW_FLAG},#{CHEMICAL_FLAG},#{CONTRACEPTIVE_FLAG},#{VACCINE_FLAG},#{BIOCIDAL_FLAG},#{PLANTPROTECTIVE_FLAG},#{PRODUCTFOODTYPECODE})")
+	int insertCustomProduct(CustomProduct product);
+	
+	/**
+	 * Only rows above 100000000 are removed, so the other rows of PRODUCT stay; CUSTOM_PRODUCT is
+	 * emptied entirely.
+	 */
+	@Delete("DELETE FROM PRODUCT WHERE ID>100000000")
+	void deleteAllProducts();
+	
+	@Delete("DELETE FROM CUSTOM_PRODUCT")
+	void deleteAllCustomProducts();
+	
+	/**
+	 * Deletes by ID with no range check, so any product ID passed is removed.
+	 */
+	@Delete("DELETE FROM PRODUCT WHERE ID=#{productid}")
+	void deleteProduct(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_PRODUCT WHERE ID=#{productid}")
+	void deleteCustomProduct(@Param("productid") Integer productid);
+	
+	/**
+	 * Reverses the renames used on insert: NAME_PLAIN returns as NAME, NAME as NAME_HTML, SORTNAME
+	 * as NAME_SORT. Other columns map by matching name.
+	 */
+	@Results({
+    	@Result(column="NAME_PLAIN", property="NAME"),
+    	@Result(column="NAME", property="NAME_HTML"),
+    	@Result(column="SORTNAME", property="NAME_SORT"),
+	})
+	@Select("SELECT * FROM CUSTOM_PRODUCT")
+	List<CustomProduct> selectAllCustomProducts();
+	
+	/**
+	 * Link rows get no generated key; ICDCODE and PRODUCTID must be set by the caller.
+	 */
+	@Insert("INSERT INTO PRODUCT_ICD(ICDCODE,PRODUCTID) VALUES (#{ICDCODE},#{PRODUCTID})")
+	int insertICDCode(CustomProductIcd productIcd);
+	
+	@Insert("INSERT INTO CUSTOM_PRODUCT_ICD(ICDCODE,PRODUCTID) VALUES (#{ICDCODE},#{PRODUCTID})")
+	int insertCustomICDCode(CustomProductIcd productIcd);
+	
+	/**
+	 * Filters on PRODUCTID, the only ID this link table has, so only links of products above
+	 * 100000000 go.
+	 */
+	@Delete("DELETE FROM PRODUCT_ICD WHERE PRODUCTID>100000000")
+	void deleteAllICDCodes();
+	
+	@Delete("DELETE FROM CUSTOM_PRODUCT_ICD")
+	void deleteAllCustomICDCodes();
+	
+	@Select("SELECT * FROM CUSTOM_PRODUCT_ICD")
+	List<CustomProductIcd> selectAllCustomICDCodes();
+	
+	/**
+	 * LETTERINDEX1 and LETTERINDEX2 are the first one and two characters of SEARCHNAME, e.g.
+	 * "ASPIRIN" gives "A" and "AS". The ID comes from PACKAGE_PRODUCT's own range, as in
+	 * insertProduct.
+	 */
+	@Insert("INSERT INTO PACKAGE_PRODUCT(ID,PHARMACYPRICE,PRODUCTID,PZN,PZNORIGINAL,PZNSUCCESSOR,ONMARKETDATE,NAME,SEARCHNAME,LETTERINDEX1,LETTERINDEX2,SHORTNAME,SORTNAME,SALESSTATUSCODE,AMOUNT,PACKAGENORMSIZECODE,UNIT,PACKAGEPRICECOMPARISONGROUPID,PACKAGEPRICECOMPARISONGROUPID2,SALESSTATUSCATALOGID,PACKAGENORMSIZECATALOGID) VALUES (#{ID},#{PRICE_PHARMACYSALE},#{PRODUCTID},#{PZN},#{PZN_ORIGINAL},#{PZN_SUCCESSOR},#{ONMARKETDATE},#{NAME},#{SEARCHNAME},SUBSTRING(#{SEARCHNAME},1,1),SUBSTRING(#{SEARCHNAME},1,2),#{NAME_RECIPE},#{NAME_SORT},#{SALESSTATUSCODE},#{SIZE_AMOUNT},#{SIZE_NORMSIZECODE},#{SIZE_UNITCODE},#{PRICE_COMPARISONGROUP1},#{PRICE_COMPARISONGROUP2},116,117)")
+	@SelectKey(statement="SELECT IFNULL((SELECT MAX(ID) FROM PACKAGE_PRODUCT WHERE ID>100000000),100000000)+1  AS ID", keyProperty="ID", before=true, resultType=int.class)
+	int insertPackage(ICustomPackage productPackage);
+	
+	/**
+	 * ID is not generated here and must already be set on the package, e.g. by insertPackage.
+	 */
+	@Insert("INSERT INTO CUSTOM_PACKAGE_PRODUCT(ID,PRODUCTID,PZN,PZNORIGINAL,PZNSUCCESSOR,ONMARKETDATE,NAME,SEARCHNAME,SHORTNAME,SORTNAME,SALESSTATUSCODE,AMOUNT,PACKAGENORMSIZECODE,UNIT,PACKAGEPRICECOMPARISONGROUPID,PACKAGEPRICECOMPARISONGROUPID2,PATIENTPAYMENT,FIXEDPRICE,PRICE,UVP,BUYPRICE) VALUES (#{ID},#{PRODUCTID},#{PZN},#{PZN_ORIGINAL},#{PZN_SUCCESSOR},#{ONMARKETDATE},#{NAME},#{SEARCHNAME},#{NAME_RECIPE},#{NAME_SORT},#{SALESSTATUSCODE},#{SIZE_AMOUNT},#{SIZE_NORMSIZECODE},#{SIZE_UNITCODE},#{PRICE_COMPARISONGROUP1},#{PRICE_COMPARISONGROUP2},#{PRICE_PATIENTPAYMENT},#{PRICE_FIXED},#{PRICE_PHARMACYSALE},#{PRICE_RECOMMENDED},#{PRICE_PHARMACYBUY})")
+	int insertCustomPackage(ICustomPackage productPackage);
+	
+	@Delete("DELETE FROM PACKAGE_PRODUCT WHERE ID>100000000")
+	void deleteAllPackages();
+	
+
+	@Delete("DELETE FROM CUSTOM_PACKAGE_PRODUCT")
+	void deleteAllCustomPackages();
+	
+	@Delete("DELETE FROM PACKAGE_PRODUCT WHERE PRODUCTID=#{productid}")
+	void deletePackageByProductid(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_PACKAGE_PRODUCT WHERE PRODUCTID=#{productid}")
+	void deleteCustomPackageByProductid(@Param("productid") Integer productid);
+	
+	/**
+	 * Maps the renamed columns back to the model's property names; unlisted columns map by
+	 * matching name.
+	 */
+	@Results({
+    	@Result(column="SHORTNAME", property="NAME_RECIPE"),
+    	@Result(column="SORTNAME", property="NAME_SORT"),
+    	@Result(column="AMOUNT", property="SIZE_AMOUNT"),
+    	@Result(column="PACKAGENORMSIZECODE", property="SIZE_NORMSIZECODE"),
+    	@Result(column="UNIT", property="SIZE_UNITCODE"),
+    	@Result(column="PHARMACYPRICE", property="PRICE_PHARMACYSALE"),
+	})
+	@Select("SELECT * FROM CUSTOM_PACKAGE_PRODUCT")
+	List<CustomPackage> selectAllCustomPackages();
+	
+	/**
+	 * BREAKLINETYPECODE and DIVISIBILITYTYPECODE fill the ITEM-prefixed columns and NAME_SORT
+	 * fills SORTNAME. The catalog IDs and SORTORDER are fixed literals. The ID is taken from
+	 * ITEM's range above 100000000.
+	 */
+	@Insert("INSERT INTO ITEM(ID,BASECOUNT,BASEMOLECULEUNITCODE,ITEMBREAKLINETYPECODE,CRUSHABLE_FLAG,ITEMDIVISIBILITYTYPECODE,DIVISIBLE_FLAG,DIVISIBLE2_FLAG,DIVISIBLE3_FLAG,DIVISIBLE4_FLAG,ITEMAPPLICATIONPLACECODE,ITEMROACODE,ITEMSUPPLIESTYPECODE,MAINBASECOUNT,MAINBASEMOLECULEUNITCODE,MAYBEOPENED_FLAG,NAME,SEARCHNAME,SORTNAME,PHARMFORMCODE,SUSPENDABLE_FLAG,PRODUCTID,TAKINGHINT,TUBEAPPLICABLE_FLAG,TUBEDIAMETER,WATERSOLUBLE_FLAG,ITEMFORMCODE,LENGTH,DIAMETER,HEIGTH,IMPRINTING1,IMPRINTING2,WEIGHT,WIDTH,ITEMBREAKLINETYPECATALOGID,BASEMOLECULEUNITCATALOGID,ITEMDIVISIBILITYTYPECATALOGID,ITEMAPPLICATIONPLACECATALOGID,ITEMROACATALOGID,ITEMSUPPLIESTYPECATALOGID,MAINBASEMOLECULEUNITCATALOGID,PHARMFORMCATALOGID,ITEMFORMCATALOGID,DIVISIBILDATASOURCECATALOGID,ITEMRELEASETYPECATALOGID,SORTORDER) VALUES (#{ID},#{BASECOUNT},#{BASEMOLECULEUNITCODE},#{BREAKLINETYPECODE},#{CRUSHABLE_FLAG},#{DIVISIBILITYTYPECODE},#{DIVISIBLE_FLAG},#{DIVISIBLE2_FLAG},#{DIVISIBLE3_FLAG},#{DIVISIBLE4_FLAG},#{ITEMAPPLICATIONPLACECODE},#{ITEMROACODE},#{ITEMSUPPLIESTYPECODE},#{MAINBASECOUNT},#{MAINBASEMOLECULEUNITCODE},#{MAYBEOPENED_FLAG},#{NAME},#{SEARCHNAME},#{NAME_SORT},#{PHARMFORMCODE},#{SUSPENDABLE_FLAG},#{PRODUCTID},#{TAKINGHINT},#{TUBEAPPLICABLE_FLAG},#{TUBEDIAMETER},#{WATERSOLUBLE_FLAG},#{ITEMFORMCODE},#{LENGTH},#{DIAMETER},#{HEIGTH},#{IMPRINTING1},#{IMPRINTING2},#{WEIGHT},#{WIDTH},113,107,112,124,123,121,107,104,105,114,122,1)")
+	@SelectKey(statement="SELECT IFNULL((SELECT MAX(ID) FROM ITEM WHERE ID>100000000),100000000)+1  AS ID", keyProperty="ID", before=true, resultType=int.class)
+	int insertItem(ICustomItem item);
+	
+	/**
+	 * ID must already be set, e.g. by insertItem, so CUSTOM_ITEM and ITEM share it.
+	 */
+	@Insert("INSERT INTO CUSTOM_ITEM(ID,BASECOUNT,BASEMOLECULEUNITCODE,ITEMBREAKLINETYPECODE,CRUSHABLE_FLAG,ITEMDIVISIBILITYTYPECODE,DIVISIBLE_FLAG,DIVISIBLE2_FLAG,DIVISIBLE3_FLAG,DIVISIBLE4_FLAG,ITEMAPPLICATIONPLACECODE,ITEMROACODE,ITEMSUPPLIESTYPECODE,MAINBASECOUNT,MAINBASEMOLECULEUNITCODE,MAYBEOPENED_FLAG,NAME,SEARCHNAME,SORTNAME,PHARMFORMCODE,SUSPENDABLE_FLAG,PRODUCTID,TAKINGHINT,TUBEAPPLICABLE_FLAG,TUBEDIAMETER,WATERSOLUBLE_FLAG,ITEMFORMCODE,LENGTH,DIAMETER,HEIGTH,IMPRINTING1,IMPRINTING2,WEIGHT,WIDTH) VALUES (#{ID},#{BASECOUNT},#{BASEMOLECULEUNITCODE},#{BREAKLINETYPECODE},#{CRUSHABLE_FLAG},#{DIVISIBILITYTYPECODE},#{DIVISIBLE_FLAG},#{DIVISIBLE2_FLAG},#{DIVISIBLE3_FLAG},#{DIVISIBLE4_FLAG},#{ITEMAPPLICATIONPLACECODE},#{ITEMROACODE},#{ITEMSUPPLIESTYPECODE},#{MAINBASECOUNT},#{MAINBASEMOLECULEUNITCODE},#{MAYBEOPENED_FLAG},#{NAME},#{SEARCHNAME},#{NAME_SORT},#{PHARMFORMCODE},#{SUSPENDABLE_FLAG},#{PRODUCTID},#{TAKINGHINT},#{TUBEAPPLICABLE_FLAG},#{TUBEDIAMETER},#{WATERSOLUBLE_FLAG},#{ITEMFORMCODE},#{LENGTH},#{DIAMETER},#{HEIGTH},#{IMPRINTING1},#{IMPRINTING2},#{WEIGHT},#{WIDTH})")
+	int insertCustomItem(ICustomItem item);
+	
+	/**
+	 * Maps the ITEM-prefixed and SORTNAME columns back to the property names used on insert.
+	 */
+	@Results({
+    	@Result(column="ITEMBREAKLINETYPECODE", property="BREAKLINETYPECODE"),
+    	@Result(column="ITEMDIVISIBILITYTYPECODE", property="DIVISIBILITYTYPECODE"),
+    	@Result(column="SORTNAME", property="NAME_SORT"),
+	})
+	@Select("SELECT * FROM CUSTOM_ITEM")
+	List<CustomItem> selectAllCustomItems();
+	
+	@Delete("DELETE FROM ITEM WHERE ID>100000000")
+	void deleteAllItems();
+	
+	@Delete("DELETE FROM CUSTOM_ITEM")
+	void deleteAllCustomItems();
+	
+	@Delete("DELETE FROM ITEM WHERE PRODUCTID=#{productid}")
+	void deleteItemByProductid(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_ITEM WHERE PRODUCTID=#{productid}")
+	void deleteCustomItemByProductid(@Param("productid") Integer productid);
+	
+	@Insert("INSERT INTO ITEM_ATC(ITEMID,ATCCODE) VALUES (#{ITEMID},#{ATCCODE})")
+	int insertItemAtc(CustomItemAtc itemAtc);
+	
+	@Insert("INSERT INTO CUSTOM_ITEM_ATC(ITEMID,ATCCODE) VALUES (#{ITEMID},#{ATCCODE})")
+	int insertCustomItemAtc(CustomItemAtc itemAtc);
+	
+	/**
+	 * Filters on ITEMID, so only ATC links of items above 100000000 are removed.
+	 */
+	@Delete("DELETE FROM ITEM_ATC WHERE ITEMID>100000000")
+	void deleteAllItemAtcs();
+	
+	@Delete("DELETE FROM CUSTOM_ITEM_ATC")
+	void deleteAllCustomItemAtcs();
+	
+	/**
+	 * Finds item IDs in ITEM, so it must run before deleteItemByProductid.
+	 */
+	@Delete("DELETE FROM ITEM_ATC WHERE ITEMID IN (SELECT i.ID FROM ITEM i WHERE i.PRODUCTID=#{productid})")
+	void deleteItemAtcByProductId(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_ITEM_ATC WHERE ITEMID IN (SELECT i.ID FROM CUSTOM_ITEM i WHERE i.PRODUCTID=#{productid})")
+	void deleteCustomItemAtcByProductId(@Param("productid") Integer productid);
+	
+	@Select("SELECT * FROM CUSTOM_ITEM_ATC")
+	List<CustomItemAtc> selectAllCustomItemAtcs();
+	
+	/**
+	 * The ID comes from COMPOSITION's range above 100000000 and is written into the object, so it
+	 * can then be passed to insertCustomComposition.
+	 */
+	@Insert("INSERT INTO COMPOSITION(ID,ITEMID) VALUES (#{ID},#{ITEMID})")
+	@SelectKey(statement="SELECT IFNULL((SELECT MAX(ID) FROM COMPOSITION WHERE ID>100000000),100000000)+1  AS ID", keyProperty="ID", before=true, resultType=int.class)
+	int insertComposition(CustomComposition composition);
+	
+	/**
+	 * ID must already be set, e.g. by insertComposition.
+	 */
+	@Insert("INSERT INTO CUSTOM_COMPOSITION(ID,ITEMID) VALUES (#{ID},#{ITEMID})")
+	int insertCustomComposition(CustomComposition composition);
+	
+	@Delete("DELETE FROM COMPOSITION WHERE ID>100000000")
+	void deleteAllCompositions();
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITION")
+	void deleteAllCustomCompositions();
+	
+	/**
+	 * Finds item IDs in ITEM, so it must run before deleteItemByProductid.
+	 */
+	@Delete("DELETE FROM COMPOSITION WHERE ITEMID IN (SELECT i.ID FROM ITEM i WHERE i.PRODUCTID=#{productid})")
+	void deleteCompositionByProductId(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITION WHERE ITEMID IN (SELECT i.ID FROM CUSTOM_ITEM i WHERE i.PRODUCTID=#{productid})")
+	void deleteCustomCompositionByProductId(@Param("productid") Integer productid);
+	
+	@Select("SELECT * FROM CUSTOM_COMPOSITION")
+	List<CustomComposition> selectAllCustomCompositions();
+	
+	@Insert("INSERT INTO COMPOSITION_COMPOSITIONELEM(COMPOSITIONID,COMPOSITIONELEMENTID,SORTNAME) VALUES (#{COMPOSITIONID},#{COMPOSITIONELEMENTID},#{SORTNAME})")
+	int insertCompositionCompositionElem(CustomCompositionCompostionElem compositionElem);
+	
+	@Insert("INSERT INTO CUSTOM_COMPOSITION_COMPOSITIONELEM(COMPOSITIONID,COMPOSITIONELEMENTID,SORTNAME) VALUES (#{COMPOSITIONID},#{COMPOSITIONELEMENTID},#{SORTNAME})")
+	int insertCustomCompositionCompositionElem(CustomCompositionCompostionElem compositionElem);
+	
+	/**
+	 * Filters on COMPOSITIONID, so only links of compositions above 100000000 go.
+	 */
+	@Delete("DELETE FROM COMPOSITION_COMPOSITIONELEM WHERE COMPOSITIONID>100000000")
+	void deleteAllCompositionCompositionElems();
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITION_COMPOSITIONELEM")
+	void deleteAllCustomCompositionCompositionElems();
+	
+	/**
+	 * Needs the product's COMPOSITION and ITEM rows to still exist, so run it before
+	 * deleteCompositionByProductId and deleteItemByProductid.
+	 */
+	@Delete("DELETE FROM COMPOSITION_COMPOSITIONELEM WHERE COMPOSITIONID IN (SELECT c.ID FROM COMPOSITION c,ITEM i WHERE i.PRODUCTID=#{productid} AND c.ITEMID=i.ID)")
+	void deleteCompositionCompositionElementsByProductId(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITION_COMPOSITIONELEM WHERE COMPOSITIONID IN (SELECT c.ID FROM CUSTOM_COMPOSITION c,CUSTOM_ITEM i WHERE i.PRODUCTID=#{productid} AND c.ITEMID=i.ID)")
+	void deleteCustomCompositionCompositionElementsByProductId(@Param("productid") Integer productid);
+	
+	@Select("SELECT * FROM CUSTOM_COMPOSITION_COMPOSITIONELEM")
+	List<CustomCompositionCompostionElem> selectAllCustomCompositionCompositionElems();
+	
+	/**
+	 * The ID comes from COMPOSITIONELEMENT's range above 100000000. The two catalog ID columns are
+	 * fixed literals.
+	 */
+	@Insert("INSERT INTO COMPOSITIONELEMENT(ID,MASSFROM,MASSTO,MOLECULEID,MOLECULETYPECODE,MOLECULEUNITCODE,MOLECULETYPECATALOGID,MOLECULEUNITCATALOGID) VALUES (#{ID},#{MASSFROM},#{MASSTO},#{MOLECULEID},#{MOLECULETYPECODE},#{MOLECULEUNITCODE},103,107)")
+	@SelectKey(statement="SELECT IFNULL((SELECT MAX(ID) FROM COMPOSITIONELEMENT WHERE ID>100000000),100000000)+1  AS ID", keyProperty="ID", before=true, resultType=int.class)
+	int insertCompositionElement(ICustomCompositionElement compositionElement);
+	
+	/**
+	 * ID must already be set, e.g. by insertCompositionElement.
+	 */
+	@Insert("INSERT INTO CUSTOM_COMPOSITIONELEMENT(ID,MASSFROM,MASSTO,MOLECULEID,MOLECULETYPECODE,MOLECULEUNITCODE) VALUES (#{ID},#{MASSFROM},#{MASSTO},#{MOLECULEID},#{MOLECULETYPECODE},#{MOLECULEUNITCODE})")
+	int insertCustomCompositionElement(ICustomCompositionElement compositionElement);
+	
+	/**
+	 * Returns the number of rows deleted; only IDs above 100000000 are affected.
+	 */
+	@Delete("DELETE FROM COMPOSITIONELEMENT WHERE ID>100000000")
+	int deleteAllCompositionElements();
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITIONELEMENT")
+	int deleteAllCustomCompositionElements();
+	
+	/**
+	 * Finds the elements through COMPOSITION_COMPOSITIONELEM, COMPOSITION and ITEM, so it must run
+	 * before those rows of the product are deleted, or the join matches nothing and the elements
+	 * remain.
+	 */
+	@Delete("DELETE FROM COMPOSITIONELEMENT WHERE ID IN (SELECT cee.COMPOSITIONELEMENTID FROM COMPOSITION_COMPOSITIONELEM cee,COMPOSITION c,ITEM i WHERE i.PRODUCTID=#{productid} AND c.ITEMID=i.ID AND cee.COMPOSITIONID=c.ID)")
+	void deleteCompositionElementsByProductId(@Param("productid") Integer productid);
+	
+	@Delete("DELETE FROM CUSTOM_COMPOSITIONELEMENT WHERE ID IN (SELECT cee.COMPOSITIONELEMENTID FROM CUSTOM_COMPOSITION_COMPOSITIONELEM cee,CUSTOM_COMPOSITION c,CUSTOM_ITEM i WHERE i.PRODUCTID=#{productid} AND c.ITEMID=i.ID AND cee.COMPOSITIONID=c.ID)")
+	void deleteCustomCompositionElementsByProductId(@Param("productid") Integer productid);
+	
+	@Select("SELECT * FROM CUSTOM_COMPOSITIONELEMENT")
+	List<CustomCompositionElement> selectAllCustomCompositionElements();
+	
+}
