@@ -165,12 +165,13 @@ public class IndexManager {
      * Fails on an unknown or not-ready catalog. Rows are mapped to the entity class registered for
      * this index.
      */
-    public Collection<?> query(String indexname, String querystring) throws DataManagementToolsException{
+    @SuppressWarnings("unchecked")
+    public <T> Collection<T> query(String indexname, String querystring) throws DataManagementToolsException{
         IndexCatalog indexCatalog = indexCatalogs.get(indexname);
         if (indexCatalog == null) throw new DataManagementToolsException("IndexCatalog can not be found");
         if (!indexCatalog.isReady()) throw new DataManagementToolsException("Index is not ready to use");
         IndexEntityManager iem = indexEntityManagers.get(indexname);
-        return indexCatalog.query(iem.getEntityClass(), querystring);
+        return (Collection<T>) indexCatalog.query(iem.getEntityClass(), querystring);
     }
     
     public Collection<Object> queryDistinct(String indexname, String querystring, String distinctField) throws DataManagementToolsException{

@@ -15,7 +15,7 @@ import org.apache.log4j.Logger;
  * Runs the primary query through the QueryHandler, then the secondary Filter classes on its
  * result. count holds the total number of hits, not the size of the returned page.
  */
-public class Query {
+public class Query<T> {
 	private QueryHandler mQueryHandler;
 	private ParameterSet mParameterSet;	
 	private int count;	
@@ -28,7 +28,7 @@ public class Query {
 		mParameterSet = parameterSet;
 	}
 	
-	public List<Object> execute(boolean limitdataset) throws DataManagementToolsException {
+	public List<T> execute(boolean limitdataset) throws DataManagementToolsException {
 		return execute(limitdataset, null);
 	}
 
@@ -36,9 +36,9 @@ public class Query {
 	 * Executes all query parameters that are defined for this query.
 	 */
 	@SuppressWarnings("unchecked")	
-	public List<Object> execute(boolean limitdataset, ObjectManager objectManager) throws DataManagementToolsException {
+	public List<T> execute(boolean limitdataset, ObjectManager objectManager) throws DataManagementToolsException {
 		// Primaere Filter ausfuehren
-		List<Object> dataSet;
+		List<T> dataSet;
 		// execute primary parameters
 		if (LOGGER!=null) {
 			LOGGER.debug("Exceute start");
@@ -94,7 +94,7 @@ public class Query {
 		if (!isNativeDataLimit() && limitdataset) {
 			// Pages in memory only when the handler has not already done it. A null result keeps
 			// the full list.
-			List<Object> limitedPrimaryData = limitDataSet(dataSet);
+			List<T> limitedPrimaryData = limitDataSet(dataSet);
 			if (limitedPrimaryData!=null) {
 				dataSet = limitedPrimaryData;
 			}
@@ -142,9 +142,9 @@ public class Query {
 
 	
 	@SuppressWarnings("unchecked")
-	private List<Object> executePrimaryQuery() {
+	private List<T> executePrimaryQuery() {
 		if ((mParameterSet != null) && (mQueryHandler != null)) {
-			return mQueryHandler.executePrimaryQuery(mParameterSet);
+			return (List<T>) (List<?>) mQueryHandler.executePrimaryQuery(mParameterSet);
 		}
 		
 		return null;
@@ -155,7 +155,7 @@ public class Query {
 	 * startindex/maxresult. A page past the end yields the last page: count 25, pagesize 10 and
 	 * page 5 give page 3, offset 20, limit 5.
 	 */
-	public List<Object> limitDataSet(List<Object> dataset) {
+	public List<T> limitDataSet(List<T> dataset) {
 		if (dataset == null) {
 			return null;
 		}

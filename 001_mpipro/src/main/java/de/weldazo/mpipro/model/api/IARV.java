@@ -97,4 +97,12 @@ public interface IARV {
 	Date getCREATE_DATE();
 
 	void setCREATE_DATE(Date CREATE_DATE);
+
+	Integer getHINTID();
+
+	void setHINTID(Integer HINTID);
+
+	List<IARVDocument> getDOCUMENT_LIST();
+
+	void setDOCUMENT_LIST(List<IARVDocument> DOCUMENT_LIST);
 }

@@ -13,4 +13,8 @@ public interface IARVHint {
 	List<IARVHintLink> getHINTLINK_LIST();
 
 	void setHINTLINK_LIST(List<IARVHintLink> HINTLINK_LIST);
+
+	Integer getHintid();
+
+	void setHintid(Integer hintid);
 }
