@@ -114,7 +114,7 @@ public abstract class BaseManager {
 			int pageCount = (aIndexItem.getCOUNT() / pagesize) + 1;
 			int startIndex = 0;
 			// The sub-index is always replaced, so a zero count leaves an empty list.
-			aIndexItem.setSUBINDEX(new ArrayList<IndexItem>());
+			aIndexItem.setSUBINDEX(new ArrayList<>());
 			for (int p = 1; p <= pageCount; p++) {
 				if (aIndexItem.getCOUNT() == 0) {
 					continue;

@@ -198,7 +198,7 @@ public class DocumentManager extends BaseManager implements QueryHandler {
                 	}
                 }
 
-                response.setDOCUMENT(collResponse);
+                response.setDOCUMENT(new ArrayList<>(collResponse));
                 response.setSTATUS(Stati.STATUS_OK);
             }
             else

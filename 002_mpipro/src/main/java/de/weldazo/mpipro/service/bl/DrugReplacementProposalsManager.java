@@ -152,8 +152,8 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
 
     private List<IDrugReplacementProposal> findDrugReplacementProposals(ParameterSet param) {
         @SuppressWarnings("unchecked")
-        AbstractQueryParameter<Integer> paramLevel = (AbstractQueryParameter<Integer>) (param.getPrimaryParameters().get(LEVEL));
-        Integer level = paramLevel != null ? paramLevel.getValue() : null;
+        AbstractQueryParameter paramLevel = (AbstractQueryParameter) (param.getPrimaryParameters().get(LEVEL));
+        Integer level = paramLevel != null ? (Integer) paramLevel.getValue() : null;
 
         List<IDrugReplacementProposal> drugReplacementProposals = new ArrayList<>();
 
@@ -176,7 +176,7 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
         }
         if (level == null || level == LEVEL_FOUR) {
             @SuppressWarnings("unchecked")
-            List<DrugSubstitutionProposalPackage> drugSubstitutionProposalPackages = drugSubstitutionProposalsManager.getDrugSubstitutionProposalPackagesForLevel4((((AbstractQueryParameter<Integer>) (param.getPrimaryParameters().get("productId"))).getValue()));
+            List<DrugSubstitutionProposalPackage> drugSubstitutionProposalPackages = drugSubstitutionProposalsManager.getDrugSubstitutionProposalPackagesForLevel4(((Integer) (param.getPrimaryParameters().get("productId")).getValue()));
             List<DrugReplacementProduct> drugReplacementProducts = drugSubstitutionProposalPackages.stream()
                     .map(DrugReplacementProduct::new).collect(
                     Collectors.toList());
@@ -195,7 +195,7 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
 
     private IDrugReplacementProposal findDrugReplacmentProposalByLevel(ParameterSet param, Integer level) {
         @SuppressWarnings("unchecked")
-        Integer productId = (((AbstractQueryParameter<Integer>) (param.getPrimaryParameters().get("productId"))).getValue());
+        Integer productId = (Integer) ((param.getPrimaryParameters().get("productId")).getValue());
         // A combi proposal gets no level here, so the caller must set it afterwards.
         if (isMonoDrug(productId)) {
             return findMonoDrugReplacmentProposal(param, level);

@@ -135,7 +135,7 @@ public class HouseListManager extends BaseManager {
         Houselist houselist = new Houselist() ;
         houselist.setNAME(aHlMain.getNAME()) ;
         houselist.setDESCRIPTION(aHlMain.getDESCRIPTION()) ;
-        houselist.setENTRIES(new ArrayList<HouselistEntry>()) ;
+        houselist.setENTRIES(new ArrayList<>()) ;
        
         // Entries are read in the caller's session, so rows it has not yet committed are visible
         // here.

@@ -365,7 +365,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
                     // duplicates keep an empty SUBINDEX.
                     firstLevelCat.put(aIndexItem.getNAME(), aIndexItem);
                     // initialize inner index
-                    aIndexItem.setSUBINDEX(new ArrayList<IndexItem>());
+                    aIndexItem.setSUBINDEX(new ArrayList<>());
                 }
                 // add second level index items to first level index
                 for (IndexItem aIndexItem:secondLevel){

@@ -1,6 +1,6 @@
 package de.weldazo.mpipro.model.result.old;
 
-import de.weldazo.mpipro.model.arv.PZNList;
+import de.weldazo.mpipro.model.old.PznList;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -18,13 +18,13 @@ import javax.xml.bind.annotation.XmlType;
 public class GetARVAlternativesResponse {
 
 	@XmlElement(required = true)
-    protected PZNList pzns;
+    protected PznList pzns;
 
-	public PZNList getPzns() {
+	public PznList getPzns() {
 		return pzns;
 	}
 	
-	public void setPzns(PZNList pzns){
+	public void setPzns(PznList pzns){
 		this.pzns = pzns;
 	}
 }

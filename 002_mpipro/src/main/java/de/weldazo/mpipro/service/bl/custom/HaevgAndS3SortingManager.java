@@ -511,7 +511,7 @@ public class HaevgAndS3SortingManager {
         Date now = getZeroTimeDate( new Date() );
         // The order follows the first-seen status order; within one status it is not defined.
         for ( Haevg haevg : haevgs ) {
-            Set<HaevgOrS3Element> elements = haevg.getHaevgElements();
+            List<HaevgOrS3Element> elements = haevg.getHaevgElements();
             for ( HaevgOrS3Element element : elements ) {
                 if ( now.getTime() >= element.getFrom().getTime() && now.getTime() <= element.getTo().getTime() ) {
                     ids.add( element.getPackageId() );
