@@ -7,6 +7,7 @@ import de.weldazo.service.querymanager.parameters.ParameterSet;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Result;
+import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Results;
 import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.SelectProvider;
@@ -27,6 +28,7 @@ public interface DocumentCategoryDataAtcMapper {
             @Result(column="SORTNAME", property="NAME_SORT"),
             @Result(column="CONTENTCLOB", property="CONTENT"),
     })
+    @ResultMap("documentCategory")
     List<IDocumentCategory> getCategoriesForDocument(Integer documentid);
 
     /**
@@ -40,6 +42,7 @@ public interface DocumentCategoryDataAtcMapper {
             @Result(column="SORTNAME", property="NAME_SORT"),
             @Result(column="CONTENTCLOB", property="CONTENT"),
     })
+    @ResultMap("documentCategory")
     List<IDocumentCategory> getCategoriesForDocumentAndCategories(ParameterSet param);
 
 }

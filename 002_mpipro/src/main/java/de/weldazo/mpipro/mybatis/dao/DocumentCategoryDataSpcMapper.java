@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Result;
+import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Results;
 import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.SelectProvider;
@@ -54,6 +55,7 @@ public interface DocumentCategoryDataSpcMapper {
         @Result(column = "SORTNAME", property = "NAME_SORT"),
         @Result(column = "CONTENTCLOB", property = "CONTENT")
     })
+    @ResultMap("documentCategory")
     List<IDocumentCategory> getCategoriesForDocumentAndCategories(ParameterSet parameters);
     
     

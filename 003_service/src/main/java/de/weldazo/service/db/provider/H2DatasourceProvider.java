@@ -51,10 +51,11 @@ public class H2DatasourceProvider extends AbstractDatasourceProvider {
         hikariConfig.setDriverClassName(Driver.class.getName());
         // Everything from the last ".h2" is dropped. For example, "/data/app.h2.db" gives
         // "jdbc:h2:/data/app;AUTO_SERVER=TRUE". AUTO_SERVER lets several processes open the same
-        // file. SCHEMA is appended only when dbSchema is non-null.
+        // file. SCHEMA is appended only when dbSchema is non-null. MV_STORE=FALSE keeps new files in
+        // the PageStore format (<name>.h2.db) that the standalone start scans for.
         hikariConfig.setJdbcUrl("jdbc:h2:" + StringUtils.substringBeforeLast(dbFilePath, ".h2")
                 + ";AUTO_SERVER=TRUE" + ((dbSchema != null)?";SCHEMA=" + dbSchema: "" )
-                + ((multithread)?";MULTI_THREADED=1": ""));
+                + ((multithread)?";MULTI_THREADED=1": "") + ";MV_STORE=FALSE");
         hikariConfig.setUsername(dbUsername);
         hikariConfig.setPassword(dbPassword);
 

@@ -1,0 +1,14 @@
+-- adminmmi: the licence row (ID 1) that LicenseManager reads and updates. It holds no licence: no key, no user name,
+-- no module switched on and an expiry date in the past.
+CREATE TABLE LICENSE (
+  ID INT NOT NULL PRIMARY KEY,
+  DIVISIBILITYDATAENABLE INT,
+  SPCENABLE INT,
+  BASEINFOENABLE INT,
+  EXPIREDDATE DATE,
+  `KEY` VARCHAR(4000),
+  USERNAME VARCHAR(255),
+  ADVANCEDSEARCH INT
+);
+INSERT INTO LICENSE (ID, DIVISIBILITYDATAENABLE, SPCENABLE, BASEINFOENABLE, EXPIREDDATE, `KEY`, USERNAME, ADVANCEDSEARCH) VALUES
+(1, 0, 0, 0, '2000-01-01', NULL, NULL, 0);

@@ -1,0 +1,47 @@
+package de.weldazo.mpipro;
+
+import datadelivery.DataDelivery;
+import de.weldazo.mpipro.system.PharmindexProListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.eclipse.jetty.jndi.NamingUtil;
+
+/**
+ * Starts the program once per test run the way the container does: the data stand-in makes the
+ * database files, the settings of WEB-INF/jetty-env.xml are bound in java:comp/env, and the
+ * start-up listener runs.
+ */
+public final class TestStart {
+
+	private static boolean started = false;
+
+	private TestStart() {
+	}
+
+	public static synchronized void start() throws Exception {
+		if (started) {
+			return;
+		}
+		File home = new File("target/testrun");
+		DataDelivery.makeDatabases(new File("src/main/db"), new File(home, "db"));
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
+		Context env = ((Context) new InitialContext().lookup("java:comp")).createSubcontext("env");
+		NamingUtil.bind(env, "mpipro/config/standalone", "1");
+		NamingUtil.bind(env, "mpipro/config/dbfolder", new File(home, "db").getAbsolutePath());
+		NamingUtil.bind(env, "mpipro/config/tempfolder", new File(home, "tmp").getAbsolutePath());
+		NamingUtil.bind(env, "mpipro/config/useMemoryIndex", "yes");
+		NamingUtil.bind(env, "mpipro/config/appVersions", new HashMap<String, String>());
+		NamingUtil.bind(env, "dspm/dblist", new ArrayList<String>(Arrays.asList("mpi_main", "mpi_pckprice",
+				"mpi_basetext", "mpi_spctext", "mpi_pckinsurance", "mpi_identa", "mpi_arv", "adminmmi", "mpi_custom",
+				"mpi_searchindex")));
+		new PharmindexProListener().contextInitialized(null);
+		started = true;
+	}
+}
