@@ -1,5 +1,6 @@
 package de.weldazo.mpipro.system;
 
+import de.weldazo.mpipro.log.LoggerBean;
 import de.weldazo.mpipro.mybatis.dao.DataSourceUpdateListener;
 import de.weldazo.mpipro.mybatis.dao.LuceneIndexMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
@@ -44,6 +45,7 @@ public class LuceneIndexUpdater implements DataSourceUpdateListener{
                 // mixed with the unzipped ones.
                 if (luceneIndexDirectory.exists()) FileUtils.deleteDirectory(luceneIndexDirectory);
                 ZipUtil.unzipBytesToDirectory(luceneIndex.getLuceneZip(), "index" + File.separator + luceneIndex.getName());
+                LoggerBean.getLoggerBean().getLogger(LuceneIndexUpdater.class).info("Lucene index unzipped : " + luceneIndexDirectory.getPath());
             }
         }catch (NamingException e) {
             // The checked exceptions are wrapped as unchecked ones, so onDatasourceUpdated passes

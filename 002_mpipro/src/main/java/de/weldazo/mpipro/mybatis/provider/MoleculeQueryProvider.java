@@ -194,7 +194,7 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 				AbstractQueryParameter atccode_orlist = primaryParameters.get("atccode_orlist");
 				if(atccode_orlist!=null)
 				{
-					sql.LEFT_OUTER_JOIN("MOLECULE_ATC MA ON MA.MOLECULEID=M.ID");
+					joinTable(sql, "MOLECULE_ATC MA", "MA.MOLECULEID=M.ID");
 					if(((List)atccode_orlist.getValue()).get(0).toString().length()<7)
 					{
 						atccode_orlist.setLikeFlag(true);
