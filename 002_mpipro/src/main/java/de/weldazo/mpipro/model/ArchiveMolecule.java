@@ -42,8 +42,8 @@ public class ArchiveMolecule implements IArchiveMolecule {
 		this.moleculeTypeCatalogId = dto.getMOLECULETYPECATALOGID();
 		this.moleculeTypeCode = dto.getMOLECULETYPECODE();
 		this.massFrom = dto.getMASSFROM();
-		this.massTo = dto.getMASSFROM();
-		this.moleculeTypeCatalogId = dto.getMOLECULETYPECATALOGID();
+		this.massTo = dto.getMASSTO();
+		this.moleculeUnitCatalogId = dto.getMOLECULEUNITCATALOGID();
 		this.moleculeUnitCode = dto.getMOLECULEUNITCODE();
 
 		this.baseCount = dto.getBASECOUNT();

@@ -46,6 +46,7 @@ public class ArchiveProduct implements IArchiveProduct
 		onmarketDate = archiveProductDto.getONMARKETDATE();
 		offmarketDate = archiveProductDto.getOFFMARKETDATE();
 		dispensingTypeCatalogId = archiveProductDto.getDISPENSINGTYPECATALOGID();
+		dispensingTypeCode = archiveProductDto.getDISPENSINGTYPECODE();
 		pharmaceuticalFlag = archiveProductDto.getPHARMACEUTICAL_FLAG();
 
 		// A row without a company id gets no company, and JAXB leaves out a null company element.

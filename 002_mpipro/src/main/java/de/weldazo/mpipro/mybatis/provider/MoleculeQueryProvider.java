@@ -154,7 +154,7 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 										+ "(SELECT ES.ENTITYID "
 										+ "FROM ENTITYSYNONYM ES "
 										+ "WHERE ES.ENTITYTYPECODE='M' "
-										+ "AND ES.SEARCHNAME LIKE '"+StringUtils.replace(name.getValue().toString(), "'", "''")+"%')";
+										+ "AND ES.SEARCHNAME LIKE '"+StringUtils.replace(prepareSearchname(name.getValue().toString()), "'", "''")+"%')";
 							}
 						}
 						sql.AND().WHERE(whereExp);

@@ -1,0 +1,119 @@
+package de.weldazo.mpipro.service.bl;
+
+import static org.junit.Assert.assertEquals;
+
+import de.weldazo.mpipro.TestStart;
+import de.weldazo.mpipro.model.HaevgAuxiliaryTreeGroup;
+import de.weldazo.mpipro.model.HaevgAuxiliaryTreeResponse;
+import de.weldazo.mpipro.model.HaevgAuxiliaryTreeSubgroup;
+import de.weldazo.mpipro.model.HaevgData;
+import de.weldazo.mpipro.model.HaevgDataResponse;
+import de.weldazo.mpipro.model.Status;
+import de.weldazo.mpipro.model.api.IStatus;
+import de.weldazo.mpipro.rest.PharmindexProService;
+import de.weldazo.mpipro.system.ModuleMethodEnum;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs 24 and 25 (HAEVG contract data and service state). The v2 jobs start behind the licence
+ * check with the generator read by the REST entry's own JSON reader; the two jobs with their own
+ * key check show the refusal.
+ */
+public class HaevgJobTest {
+
+	private static final String PARAMETER = "{\"ik\":108018121,\"referenzDatum\":\"2026-12-01\",\"vertragsIdentifikator\":\"HZV_BEISPIEL\"}";
+
+	private static final String HAEVG = "\"haevg\":" + PARAMETER;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		TestStart.start();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T params(Class<T> type, String json) throws Exception {
+		Method parse = PharmindexProService.class.getDeclaredMethod("parseJsonInput", Class.class, String.class);
+		parse.setAccessible(true);
+		BaseParameterSetGenerator params = (BaseParameterSetGenerator) parse.invoke(new PharmindexProService(), type, json);
+		params.setLicensekey("key");
+		params.setUsername("t4");
+		return (T) params;
+	}
+
+	private static HaevgDataResponse haevgData(String json) throws Exception {
+		return new ProductManager() {
+			@Override
+			protected Status checkStatus(String licensekey, String username, ModuleMethodEnum methodEnum,
+					BaseParameterSetGenerator parameterSetGenerator) {
+				return null;
+			}
+		}.getHaevgData("key", "t4", params(GetHaevgDataParameterSetGenerator.class, json));
+	}
+
+	@Test
+	public void contractCategoriesOfTheProductsForAnInsurerOfTheContract() throws Exception {
+		HaevgDataResponse response = haevgData("{" + HAEVG + "}");
+		Map<Integer, String> categories = new TreeMap<>();
+		for (HaevgData data : response.getHeavgData()) {
+			categories.put(data.getProductId(), data.getArzneimittelKategorieName());
+		}
+		assertEquals("{1001=Blau, 1002=Gruen, 1003=Gruen, 1004=Gruen, 1007=Orange}", categories.toString());
+		assertEquals(5, response.getCOUNT().intValue());
+	}
+
+	@Test
+	public void auxiliaryTreeNestsTheMedicalAidCatalog() throws Exception {
+		HaevgAuxiliaryTreeResponse response = new HaevgAuxiliaryTreeManager() {
+			@Override
+			protected Status checkStatus(String licensekey, String username, ModuleMethodEnum methodEnum,
+					BaseParameterSetGenerator parameterSetGenerator) {
+				return null;
+			}
+		}.getHaevgAuxiliaryTree("key", "t4", params(GetHaevgAuxiliaryTreeParameterSetGenerator.class, "{}"));
+		assertEquals(0, response.getSTATUS().getCode());
+		HaevgAuxiliaryTreeGroup group = response.getGroups().get(0);
+		assertEquals("10 Gehhilfen", group.getId() + " " + group.getName());
+		assertEquals("46 Untere Extremit\u00e4ten", group.getPlaces().get(0).getId() + " " + group.getPlaces().get(0).getName());
+		HaevgAuxiliaryTreeSubgroup subgroup = group.getPlaces().get(0).getSubgroups().get(0);
+		assertEquals("1 Gehst\u00f6cke", subgroup.getId() + " " + subgroup.getName());
+		assertEquals("Gehst\u00f6cke mit anatomischem Griff", subgroup.getTypes().get(0).getName());
+	}
+
+	@Test
+	public void serviceAndImportStateAreRefusedWithoutLicence() {
+		Map<String, Object> setting = new PharmindexProService().checkHaevgSetting("key", "t4");
+		assertEquals("401", setting.get("statusCode"));
+		assertEquals("Not authorized to use this service.", setting.get("message"));
+		assertEquals("401", new PharmindexProService().isHaevgImportJobRunning("key", "t4").get("statusCode"));
+	}
+
+	@Test
+	public void unknownInsurerAndMissingInputAreAnsweredWithTheirStatus() throws Exception {
+		IStatus status = haevgData("{\"haevg\":{\"ik\":999999999,\"vertragsIdentifikator\":\"HZV_BEISPIEL\"}}").getSTATUS();
+		assertEquals(2, status.getCode());
+		assertEquals("no insurance exists for IK:999999999 VertragsIdentifikator:HZV_BEISPIEL", status.getMessage());
+		assertEquals(2, haevgData("{}").getSTATUS().getCode());
+
+		HaevgSubstitutionPackagesManager substitutions = new HaevgSubstitutionPackagesManager() {
+			@Override
+			protected Status checkStatus(String licensekey, String username, ModuleMethodEnum methodEnum,
+					BaseParameterSetGenerator parameterSetGenerator) {
+				return null;
+			}
+		};
+		status = substitutions.getHaevgSubstitutionPackages("key", "t4",
+				params(GetHaevgSubstitutionParameterSetGenerator.class, "{\"haevgRequestParameter\":" + PARAMETER + "}")).getSTATUS();
+		assertEquals(8, status.getCode());
+		assertEquals("pzn is a requried parameter", status.getMessage());
+		// without haevg/url and haevg/systemOid the HAEVG server is not asked
+		status = substitutions.getHaevgSubstitutionPackages("key", "t4",
+				params(GetHaevgSubstitutionParameterSetGenerator.class, "{\"pzn\":\"10000018\",\"haevgRequestParameter\":" + PARAMETER + "}")).getSTATUS();
+		assertEquals("haevg service is not configured", status.getMessage());
+	}
+}
