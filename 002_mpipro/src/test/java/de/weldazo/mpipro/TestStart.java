@@ -1,6 +1,7 @@
 package de.weldazo.mpipro;
 
 import datadelivery.DataDelivery;
+import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.system.PharmindexProListener;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
+import org.codehaus.jackson.map.ObjectMapper;
 import org.eclipse.jetty.jndi.NamingUtil;
 
 /**
@@ -43,5 +45,15 @@ public final class TestStart {
 				"mpi_searchindex")));
 		new PharmindexProListener().contextInitialized(null);
 		started = true;
+	}
+
+	/**
+	 * Reads the JSON into the parameter-set generator, with key and user set, as the REST entry does.
+	 */
+	public static <T extends BaseParameterSetGenerator> T params(Class<T> type, String json) throws Exception {
+		T params = new ObjectMapper().readValue(json, type);
+		params.setLicensekey("key");
+		params.setUsername("user");
+		return params;
 	}
 }

@@ -1,5 +1,6 @@
 package de.weldazo.mpipro.service.bl;
 
+import static de.weldazo.mpipro.TestStart.params;
 import static org.junit.Assert.assertEquals;
 
 import de.weldazo.mpipro.TestStart;
@@ -13,7 +14,6 @@ import de.weldazo.mpipro.system.ModuleMethodEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -42,13 +42,6 @@ public class ARVJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		TestStart.start();
-	}
-
-	private static <T extends BaseParameterSetGenerator> T params(Class<T> type, String json) throws Exception {
-		T params = new ObjectMapper().readValue(json, type);
-		params.setLicensekey("key");
-		params.setUsername("user");
-		return params;
 	}
 
 	private ARVResponse arv(String json) throws Exception {

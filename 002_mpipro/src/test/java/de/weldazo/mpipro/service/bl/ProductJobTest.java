@@ -1,5 +1,6 @@
 package de.weldazo.mpipro.service.bl;
 
+import static de.weldazo.mpipro.TestStart.params;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,6 @@ import de.weldazo.service.querymanager.parameters.PZNTransformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -87,13 +87,6 @@ public class ProductJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		TestStart.start();
-	}
-
-	private static <T extends BaseParameterSetGenerator> T params(Class<T> type, String json) throws Exception {
-		T params = new ObjectMapper().readValue(json, type);
-		params.setLicensekey("key");
-		params.setUsername("user");
-		return params;
 	}
 
 	private ProductResponse products(String json) throws Exception {
