@@ -37,11 +37,13 @@ import de.weldazo.mpipro.model.api.IAssignedAuthor;
 import de.weldazo.mpipro.model.api.ICarrierBlock;
 import de.weldazo.mpipro.model.api.ICustomAddress;
 import de.weldazo.mpipro.model.api.ICustomCompany;
+import de.weldazo.mpipro.model.api.ICustomCompositionElement;
 import de.weldazo.mpipro.model.api.ICustomContact;
 import de.weldazo.mpipro.model.api.ICustomIdenta;
 import de.weldazo.mpipro.model.api.ICustomItem;
 import de.weldazo.mpipro.model.api.ICustomPackage;
 import de.weldazo.mpipro.model.api.IFlag;
+import de.weldazo.mpipro.model.api.IHouselistEntry;
 import de.weldazo.mpipro.model.api.IIdentification;
 import de.weldazo.mpipro.model.api.IMedicationEntry;
 import de.weldazo.mpipro.model.api.IMoleculeMass;
@@ -52,11 +54,13 @@ import de.weldazo.mpipro.model.jackson.IAssignedAuthorDeserializer;
 import de.weldazo.mpipro.model.jackson.ICarrierBlockDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomAddressDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomCompanyDeserializer;
+import de.weldazo.mpipro.model.jackson.ICustomCompositionElemenDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomContactDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomIdentaDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomItemDeserializer;
 import de.weldazo.mpipro.model.jackson.ICustomPackageDeserializer;
 import de.weldazo.mpipro.model.jackson.IFlagDeserializer;
+import de.weldazo.mpipro.model.jackson.IHouselistEntryDeserializer;
 import de.weldazo.mpipro.model.jackson.IIdentificationDeserializer;
 import de.weldazo.mpipro.model.jackson.IMedicationEntryDeserializer;
 import de.weldazo.mpipro.model.jackson.IMoleculeMassDeserializer;
@@ -499,6 +503,7 @@ public class PharmindexProService implements IPharmindexProService {
         simpleModule.addDeserializer(IPatientParameters.class, new IPatientParametersDeserializer());
         simpleModule.addDeserializer(IIdentification.class, new IIdentificationDeserializer());
         simpleModule.addDeserializer(IFlag.class, new IFlagDeserializer());
+        simpleModule.addDeserializer(IHouselistEntry.class, new IHouselistEntryDeserializer());
 
         simpleModule.addDeserializer(ICustomItem.class, new ICustomItemDeserializer());
         simpleModule.addDeserializer(ICustomIdenta.class, new ICustomIdentaDeserializer());
@@ -506,6 +511,7 @@ public class PharmindexProService implements IPharmindexProService {
         simpleModule.addDeserializer(ICustomCompany.class, new ICustomCompanyDeserializer());
         simpleModule.addDeserializer(ICustomAddress.class, new ICustomAddressDeserializer());
         simpleModule.addDeserializer(ICustomContact.class, new ICustomContactDeserializer());
+        simpleModule.addDeserializer(ICustomCompositionElement.class, new ICustomCompositionElemenDeserializer());
 
         objectMapper.registerModule(simpleModule);
 

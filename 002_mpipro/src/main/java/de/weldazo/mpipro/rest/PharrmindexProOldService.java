@@ -46,6 +46,8 @@ import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
+import javax.xml.bind.JAXBElement;
+import javax.xml.namespace.QName;
 
 @Path("/pharmindexv1")
 public class PharrmindexProOldService {
@@ -68,8 +70,8 @@ public class PharrmindexProOldService {
 	@GET
 	@Path("/setLicense/{name}/{key}")
 	@Produces({"application/xml"})
-	public Boolean setLicense(@PathParam("name") String name, @PathParam("key") String key) {
-		return this.blLicense.setLicense(name, key);
+	public JAXBElement<Boolean> setLicense(@PathParam("name") String name, @PathParam("key") String key) {
+		return new JAXBElement<Boolean>(new QName("return"), Boolean.class, this.blLicense.setLicense(name, key));
 	}
 		
 	@GET

@@ -2,10 +2,15 @@ package de.weldazo.mpipro.rest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.model.ProductResponse;
 import de.weldazo.mpipro.model.result.old.GetDrugsFromNameResult;
+
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,5 +34,13 @@ public class LicenceCheckTest {
 		GetDrugsFromNameResult drugs = new PharrmindexProOldService().getDrugsFromName("sender", "1.2.276.0.76.3.1.58", "de", "HP", 0, 10, "Ibu");
 		assertEquals(4, drugs.getStatus().getCode());
 		assertNull(drugs.getDrugs());
+	}
+
+	@Test
+	public void v1SetLicenseAnswersTheRefusalAsXml() throws Exception {
+		// Jersey writes an application/xml answer with JAXB, which needs a root element
+		StringWriter xml = new StringWriter();
+		JAXBContext.newInstance(Boolean.class).createMarshaller().marshal(new PharrmindexProOldService().setLicense("name", "key"), xml);
+		assertTrue(xml.toString(), xml.toString().endsWith("<return>false</return>"));
 	}
 }

@@ -174,18 +174,15 @@ public abstract class BaseManager {
 			return true;
 		}
 		if (Utility.toDate(haevgRequestParameter.getReferenzDatum(), "yyyy-MM-dd") == null) {
-			Stati.STATUS_NO_INPUT_PARAMETERS.setMessage("ReferenzDatum must have format yyyy-MM-dd");
-			response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
+			response.setSTATUS(new Status(Stati.STATUS_NO_INPUT_PARAMETERS.getCode(), "ReferenzDatum must have format yyyy-MM-dd"));
 			return false;
 		}
 		if (haevgRequestParameter.getIK() == null) {
-			Stati.STATUS_NO_INPUT_PARAMETERS.setMessage("IK is a required parameter");
-			response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
+			response.setSTATUS(new Status(Stati.STATUS_NO_INPUT_PARAMETERS.getCode(), "IK is a required parameter"));
 			return false;
 		}
 		if (StringUtils.isBlank(haevgRequestParameter.getVertragsIdentifikator())) {
-			Stati.STATUS_NO_INPUT_PARAMETERS.setMessage("VertragsIdentifikator is a required parameter");
-			response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
+			response.setSTATUS(new Status(Stati.STATUS_NO_INPUT_PARAMETERS.getCode(), "VertragsIdentifikator is a required parameter"));
 			return false;
 		}
 		return true;
@@ -209,8 +206,7 @@ public abstract class BaseManager {
 			getLogger().error("can not get insuranceId", ex);
 		}
 		if (mainInsuranceId == null) {
-			Stati.STATUS_NO_INPUT_PARAMETERS.setMessage("no insurance exists for IK:" + haevgRequestParameter.getIK() + " VertragsIdentifikator:" + haevgRequestParameter.getVertragsIdentifikator());
-			response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
+			response.setSTATUS(new Status(Stati.STATUS_NO_INPUT_PARAMETERS.getCode(), "no insurance exists for IK:" + haevgRequestParameter.getIK() + " VertragsIdentifikator:" + haevgRequestParameter.getVertragsIdentifikator()));
 			return false;
 		}
 		haevgRequestParameter.setIK(mainInsuranceId);

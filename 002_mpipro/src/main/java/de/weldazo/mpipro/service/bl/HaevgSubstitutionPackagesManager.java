@@ -55,8 +55,7 @@ public class HaevgSubstitutionPackagesManager extends BaseManager {
 			if (response == null) {
 				response = new HaevgSubstitutionPackagesResponse();
 			}
-			Stati.STATUS_INTERNAL_ERROR.setMessage(ex.getMessage());
-			response.setSTATUS(Stati.STATUS_INTERNAL_ERROR);
+			response.setSTATUS(new Status(Stati.STATUS_INTERNAL_ERROR.getCode(), ex.getMessage()));
 			return response;
 		}
 		return response;
@@ -78,8 +77,7 @@ public class HaevgSubstitutionPackagesManager extends BaseManager {
 		}
 
 		if (StringUtils.isBlank(paramSetGenerator.getPzn())) {
-			Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND.setMessage("pzn is a requried parameter");
-			response.setSTATUS(Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND);
+			response.setSTATUS(new Status(Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND.getCode(), "pzn is a requried parameter"));
 			return response;
 		}
 
@@ -89,8 +87,7 @@ public class HaevgSubstitutionPackagesManager extends BaseManager {
 		}
 
 		if (!HaevgService.getInstance().isHaevgServiceConfigured()) {
-			Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND.setMessage("haevg service is not configured");
-			response.setSTATUS(Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND);
+			response.setSTATUS(new Status(Stati.STATUS_REQUIRED_PARAMETERS_NOTFOUND.getCode(), "haevg service is not configured"));
 			return response;
 		}
 

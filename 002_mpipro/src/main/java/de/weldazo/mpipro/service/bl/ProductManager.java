@@ -633,8 +633,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
             // query runs.
             if (paramSetGenerator.getHaevgRequestParameter() == null) {
                 String message = "Haevg Parameter can not be null";
-                Stati.STATUS_DATABASE_NOT_FOUND.setMessage(message);
-                response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
+                response.setSTATUS(new Status(Stati.STATUS_NO_INPUT_PARAMETERS.getCode(), message));
                 return response;
             }
             if (paramSetGenerator.getHaevgRequestParameter() != null) {

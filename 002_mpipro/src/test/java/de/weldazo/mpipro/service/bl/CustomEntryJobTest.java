@@ -9,8 +9,10 @@ import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.model.CustomCompany;
 import de.weldazo.mpipro.model.Status;
 import de.weldazo.mpipro.model.api.IStatus;
+import de.weldazo.mpipro.model.old.CompositionElement;
 import de.weldazo.mpipro.mybatis.custom.dao.CustomCompanyMapper;
 import de.weldazo.mpipro.mybatis.dao.CompanyMapper;
+import de.weldazo.mpipro.mybatis.dao.ItemMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
 import de.weldazo.mpipro.mybatis.dao.PPackageMapper;
 import de.weldazo.mpipro.mybatis.dao.ProductMapper;
@@ -64,12 +66,16 @@ public class CustomEntryJobTest {
 	@Test
 	public void ownProductIsWrittenIntoTheDrugDatabaseAndDeletedAgain() throws Exception {
 		assertEquals(0, manage("{\"action\":\"persistProduct\",\"product\":{\"NAME\":\"T4 Eigenrezeptur\","
-				+ "\"NAME_HTML\":\"T4 Eigenrezeptur\",\"PACKAGE_LIST\":[{\"PZN\":\"19999991\",\"NAME\":\"T4 Eigenrezeptur 100 ml\"}]}}")
+				+ "\"NAME_HTML\":\"T4 Eigenrezeptur\",\"PACKAGE_LIST\":[{\"PZN\":\"19999991\",\"NAME\":\"T4 Eigenrezeptur 100 ml\"}],"
+				+ "\"ITEM_LIST\":[{\"NAME\":\"T4 Saft\",\"COMPOSITIONELEMENTS_LIST\":[{\"moleculeid\":206,\"massfrom\":40.0}]}]}}")
 				.getCode());
 		PPackage ownPackage = inMain(PPackageMapper.class, m -> m.selectByPZN("19999991"));
 		assertEquals("T4 Eigenrezeptur 100 ml", ownPackage.getNAME());
 		assertTrue(ownPackage.getPRODUCTID() > 100000000);
 		assertEquals("T4 Eigenrezeptur", inMain(ProductMapper.class, m -> m.selectById(ownPackage.getPRODUCTID())).getNAME());
+		CompositionElement element = inMain(ItemMapper.class, m -> m.selectWithChildrenByProductId(ownPackage.getPRODUCTID()))
+				.get(0).getCompositionelements().get(0);
+		assertEquals("Paracetamol 40.0", element.getMoleculename() + " " + element.getMassfrom());
 
 		assertEquals(0, manage("{\"action\":\"deleteProduct\",\"productid_list\":[" + ownPackage.getPRODUCTID() + "]}")
 				.getCode());

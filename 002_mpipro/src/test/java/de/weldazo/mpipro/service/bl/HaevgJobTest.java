@@ -98,7 +98,16 @@ public class HaevgJobTest {
 		IStatus status = haevgData("{\"haevg\":{\"ik\":999999999,\"vertragsIdentifikator\":\"HZV_BEISPIEL\"}}").getSTATUS();
 		assertEquals(2, status.getCode());
 		assertEquals("no insurance exists for IK:999999999 VertragsIdentifikator:HZV_BEISPIEL", status.getMessage());
-		assertEquals(2, haevgData("{}").getSTATUS().getCode());
+		assertEquals("Haevg Parameter can not be null", haevgData("{}").getSTATUS().getMessage());
+		// the messages stay with their answers: a later house-list answer of status 2 has its own text
+		assertEquals("Input parameters are empty.", new HouseListManager() {
+			@Override
+			protected Status checkStatus(String licensekey, String username, ModuleMethodEnum methodEnum,
+					BaseParameterSetGenerator parameterSetGenerator) {
+				return null;
+			}
+		}.houselistManage("key", "t4", params(HouselistManageParameterSetGenerator.class, "{\"action\":\"rename\"}"))
+				.getSTATUS().getMessage());
 
 		HaevgSubstitutionPackagesManager substitutions = new HaevgSubstitutionPackagesManager() {
 			@Override

@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import de.weldazo.mpipro.TestStart;
-import de.weldazo.mpipro.model.Houselist;
 import de.weldazo.mpipro.model.HouselistResponse;
 import de.weldazo.mpipro.model.Status;
 import de.weldazo.mpipro.model.api.IHouselist;
 import de.weldazo.mpipro.model.api.IHouselistEntry;
+import de.weldazo.mpipro.rest.PharmindexProService;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
 
-import java.util.ArrayList;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Job 19 (houselistManage), started behind the licence check: the JSON is read into the generator
- * the way the REST entry reads it, then HouseListManager runs the action on mpi_custom.
+ * by the REST entry's own JSON reader, then HouseListManager runs the action on mpi_custom.
  */
 public class HouselistJobTest {
 
@@ -42,8 +41,10 @@ public class HouselistJobTest {
 	}
 
 	private HouselistResponse manage(String user, String json) throws Exception {
-		HouselistManageParameterSetGenerator params = new ObjectMapper().readValue(json,
-				HouselistManageParameterSetGenerator.class);
+		Method parse = PharmindexProService.class.getDeclaredMethod("parseJsonInput", Class.class, String.class);
+		parse.setAccessible(true);
+		HouselistManageParameterSetGenerator params = (HouselistManageParameterSetGenerator) parse
+				.invoke(new PharmindexProService(), HouselistManageParameterSetGenerator.class, json);
 		params.setAccess("offline");
 		params.setLicensekey("key");
 		params.setUsername(user);
@@ -77,6 +78,17 @@ public class HouselistJobTest {
 		IHouselist houselist = getEntries(user, "Praxis");
 		assertEquals("Standard", houselist.getDESCRIPTION());
 		assertEquals("[1001/3011/10000018, 1001/3012/10000024]", entries(houselist));
+	}
+
+	@Test
+	public void insertProductAddsTheMissingPackagesToItsEntry() throws Exception {
+		String user = USER + "-missing";
+		manage(user, "{\"action\":\"clear\"}");
+		manage(user, "{\"action\":\"createHouselist\",\"houselistname\":\"Teil\"}");
+		manage(user, "{\"action\":\"insertPackage\",\"houselistname\":\"Teil\",\"packageid_list\":[3031]}");
+		assertEquals(0, manage(user, "{\"action\":\"insertProduct\",\"houselistname\":\"Teil\","
+				+ "\"productid_list\":[1003]}").getSTATUS().getCode());
+		assertEquals("[1003/3031/10000053, 1003/3032/10000076]", entries(getEntries(user, "Teil")));
 	}
 
 	@Test
@@ -119,19 +131,13 @@ public class HouselistJobTest {
 		manage(user, "{\"action\":\"clear\"}");
 		assertTrue(manage(user, "{\"action\":\"export\"}").getHOUSELIST_LIST().isEmpty());
 
-		// import takes the Houselist models as the SOAP entry passes them (JAXB binds ENTRIES to HouselistEntry)
-		HouselistManageParameterSetGenerator params = new HouselistManageParameterSetGenerator();
-		params.setAction("import");
-		params.setUsername(user);
-		List<Houselist> lists = new ArrayList<>();
-		for (IHouselist houselist : exported) {
-			lists.add((Houselist) houselist);
-		}
-		params.setHouselist_list(lists);
-		assertEquals(0, manager.houselistManage("key", user, params).getSTATUS().getCode());
+		// import reads the exported list with its entries as the REST entry does
+		String json = "{\"action\":\"import\",\"houselist_list\":[{\"name\":\"Neu\",\"description\":\"umbenannt\","
+				+ "\"entries\":[{\"productid\":1002,\"packageid\":3021,\"pzn\":\"10000030\"},{\"pzn\":\"10000047\"}]}]}";
+		assertEquals(0, manage(user, json).getSTATUS().getCode());
 		assertEquals("[1002/3021/10000030, 1002/3022/10000047]", entries(getEntries(user, "Neu")));
 		// a second import of the same name is refused
-		assertEquals(70, manager.houselistManage("key", user, params).getSTATUS().getCode());
+		assertEquals(70, manage(user, json).getSTATUS().getCode());
 	}
 
 	@Test

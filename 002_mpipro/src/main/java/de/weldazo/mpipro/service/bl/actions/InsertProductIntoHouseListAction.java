@@ -125,7 +125,8 @@ public class InsertProductIntoHouseListAction extends BaseHouseListAction {
                         /* create package */
                         if (!found) {
                             HLPackage addPackage = new HLPackage();
-                            // Linked to the already stored product through its HLPID.
+                            // Linked to the already stored entry and product through HLEID and HLPID.
+                            addPackage.setHLEID(hlEntry.getHLEID());
                             addPackage.setHLPID(existingProduct.getHLPID());
                             addPackage.setPACKAGEID(aPackageForProduct.getID());
                             addPackage.setPZN(aPackageForProduct.getPZN());
