@@ -29,6 +29,7 @@ public class DocumentQueryProvider extends BaseQueryProvider{
 				}
 				String[] codes = hmvclassificationcode.getValue().toString().split("\\.");
 				checkNumericCodes(codes);
+				sql.SELECT("HMV.PRODUCTID AS D_ID, HMV.NAME AS D_NAME, NULL AS D_VALIDFROM, '" + HMVPRODUCT + "' AS DOCUMENTTYPECODE");
 				if (codes.length == 1 && codes[0] !=null && !codes[0].isEmpty()){
 					sql.SELECT("HMV.* , " + codes[0] + " as code0 ");
 					sql.FROM("HMV_PRODUCT hmv");
@@ -71,12 +72,12 @@ public class DocumentQueryProvider extends BaseQueryProvider{
 					String[] codes = hmvclassificationcode.getValue().toString().split("\\.");
 					checkNumericCodes(codes);
 					if (codes.length == 1 && codes[0] !=null && !codes[0].isEmpty()){
-						sql.SELECT("HMVG.*");
+						sql.SELECT("HMVG.*, HMVG.ID AS D_ID, HMVG.NAME AS D_NAME, NULL AS D_VALIDFROM, '" + HMVCLASSIFICATION + "' AS DOCUMENTTYPECODE");
 						sql.FROM("HMV_GROUP HMVG");
 						sql.AND().WHERE("HMVG.ID = " + codes[0]);
 					}
 					if (codes.length == 3 && codes[2] !=null && !codes[2].isEmpty()){
-						sql.SELECT("HMVSUBG.*");
+						sql.SELECT("HMVSUBG.*, HMVSUBG.SUBGROUPID AS D_ID, HMVSUBG.NAME AS D_NAME, NULL AS D_VALIDFROM, '" + HMVCLASSIFICATION + "' AS DOCUMENTTYPECODE");
 						sql.FROM("HMV_SUBGROUP HMVSUBG");
 						sql.AND().WHERE("HMVSUBG.GROUPID = " + codes[0]);
 						sql.AND().WHERE("HMVSUBG.PLACEID = " + codes[1]);

@@ -65,4 +65,13 @@ public class DocumentJobTest {
 		assertEquals("Basisinformation Ramipril Beispiel 5 mg Tabletten",
 				documents("{\"pzn\":\"99999999\",\"productid\":1007}").getDOCUMENT().get(0).getNAME());
 	}
+
+	@Test
+	public void getDocumentsAnswersMedicalAidDocumentsByClassificationCode() throws Exception {
+		IDocument product = documents("{\"documenttypecode\":\"HMVPRODUCT\",\"code\":\"10.46.1.1.2\"}").getDOCUMENT().get(0);
+		assertEquals("2 Gehstock Leicht HMVPRODUCT", product.getID() + " " + product.getNAME() + " " + product.getDOCUMENTTYPECODE());
+		assertEquals("Carbon, höhenverstellbar 70-90 cm.", product.getCATEGORY_LIST().get(0).getCONTENT());
+		IDocument group = documents("{\"documenttypecode\":\"HMVCLASSIFICATION\",\"code\":\"10\"}").getDOCUMENT().get(0);
+		assertEquals("10 Gehhilfen HMVCLASSIFICATION", group.getID() + " " + group.getNAME() + " " + group.getDOCUMENTTYPECODE());
+	}
 }
