@@ -1219,8 +1219,10 @@ INSERT INTO HMV_PLACE (ID, NAME) VALUES
 INSERT INTO HMV_SUBGROUP (GROUPID, PLACEID, SUBGROUPID, ONL_STATUS, NAME, ORDERSPECIFICATION) VALUES
 (10, 46, 1, 'A', 'Gehstöcke', 'Verordnung mit Angabe der Körpergröße (Beispiel).');
 INSERT INTO HMV_TYPE (GROUPID, PLACEID, SUBGROUPID, TYPEID, ONL_STATUS, NAME, DESCRIPTION, INDICATION) VALUES
-(10, 46, 1, 1, 'A', 'Gehstöcke mit anatomischem Griff', 'Höhenverstellbarer Gehstock (Beispiel).', 'Gangunsicherheit');
+(10, 46, 1, 1, 'A', 'Gehstöcke mit anatomischem Griff', 'Höhenverstellbarer Gehstock (Beispiel).', 'Gangunsicherheit'),
+(10, 46, 1, 2, 'A', 'Faltbare Gehstöcke', 'Zusammenlegbarer Gehstock (Beispiel).', 'Gangunsicherheit');
 INSERT INTO HMV_PRODUCT (GROUPID, PLACEID, SUBGROUPID, TYPEID, PRODUCTID, NAME, SEARCHNAME, COMPANYNAME, COMPANYSEARCHNAME, DESCRIPTION) VALUES
+(10, 46, 1, 2, 3, 'Gehstock Faltbar', 'GEHSTOCK FALTBAR', 'Hilfsmittel Service GmbH', 'HILFSMITTEL SERVICE GMBH', 'Aluminium, faltbar, 80-90 cm.'),
 (10, 46, 1, 1, 1, 'Gehstock Komfort', 'GEHSTOCKKOMFORT', 'Hilfsmittel Service GmbH', 'HILFSMITTELSERVICEGMBH', 'Aluminium, höhenverstellbar 75-95 cm.'),
 (10, 46, 1, 1, 2, 'Gehstock Leicht', 'GEHSTOCKLEICHT', 'Hilfsmittel Service GmbH', 'HILFSMITTELSERVICEGMBH', 'Carbon, höhenverstellbar 70-90 cm.');
 INSERT INTO HMV_KEYWORD (GROUPID, PLACEID, SUBGROUPID, TYPEID, SEARCHNAME) VALUES

@@ -116,6 +116,7 @@ public class HMVProductQueryProvider extends BaseQueryProvider {
 		
 		if(!countOnly) {
 			addSortPart(sql, primaryParameters);
+			strQuery = sql.toString();
 			if (parameterset.getLimit() != null) {
 				strQuery += " LIMIT " + parameterset.getLimit();
 			}

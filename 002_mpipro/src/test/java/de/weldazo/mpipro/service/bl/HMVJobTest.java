@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.model.HMVProductResponse;
 import de.weldazo.mpipro.model.Status;
+import de.weldazo.mpipro.model.api.IHMVProduct;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.BeforeClass;
@@ -40,5 +44,14 @@ public class HMVJobTest {
 		response = getHMVProducts("{\"hmvproductcode\":\"2\"}");
 		assertEquals(1, response.getHMVPRODUCT().size());
 		assertEquals("Gehstock Leicht", response.getHMVPRODUCT().get(0).getNAME());
+	}
+
+	@Test
+	public void getHMVProductsAreSortedByClassification() throws Exception {
+		List<String> names = new ArrayList<>();
+		for (IHMVProduct product : getHMVProducts("{\"hmvclassificationcode\":\"10.46.1\"}").getHMVPRODUCT()) {
+			names.add(product.getHMVCLASSIFICATIONCODE() + " " + product.getNAME());
+		}
+		assertEquals("[10.46.1.1 Gehstock Komfort, 10.46.1.1 Gehstock Leicht, 10.46.1.2 Gehstock Faltbar]", names.toString());
 	}
 }
