@@ -21,6 +21,7 @@ import de.weldazo.mpipro.model.api.IDrugReplacementProposal;
 import de.weldazo.mpipro.model.api.IDrugReplacmentBatch;
 import de.weldazo.mpipro.mybatis.dao.MoleculeMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
+import de.weldazo.mpipro.mybatis.dao.PackageProductMapper;
 import de.weldazo.mpipro.mybatis.dao.ProductComparisonCriteriaMapper;
 import de.weldazo.mpipro.mybatis.dao.ProductMoleculeMapper;
 import de.weldazo.mpipro.mybatis.dao.RegulationProductGroupMapper;
@@ -31,6 +32,7 @@ import de.weldazo.service.querymanager.Query;
 import de.weldazo.service.querymanager.QueryHandler;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.ParameterSet;
+import de.weldazo.service.querymanager.parameters.SingleParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,6 +100,13 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
             if (parameterSet == null) {
                 response.setSTATUS(Stati.STATUS_NO_INPUT_PARAMETERS);
                 return response;
+            }
+
+            // Only pzn or packageId given: the product id is found from them, as DrugSubstitutionProposalsManager does.
+            if (parameterSet.getPrimaryParameters().get("productId") == null) {
+                try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
+                    parameterSet.addParameter(new SingleParameter("productId", sqlSession.getMapper(PackageProductMapper.class).getProductId(parameterSet), false, 1, 0, false, null, null));
+                }
             }
 
             LinkedHashMap<String, AbstractQueryParameter> primaryParameters = parameterSet.getPrimaryParameters();

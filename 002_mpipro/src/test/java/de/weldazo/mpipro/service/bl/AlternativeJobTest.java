@@ -84,4 +84,15 @@ public class AlternativeJobTest {
 		assertEquals(8, getReplacements("{\"productId\":1001,\"filterByAutIdemBList\":\"USER_LIST\"}").getSTATUS().getCode());
 		assertEquals(8, getReplacements("{}").getSTATUS().getCode());
 	}
+
+	@Test
+	public void replacementProposalsFindTheProductFromPznOrPackage() throws Exception {
+		for (String json : new String[] {"{\"pzn\":\"10000018\",\"level\":1,\"includeAutIdemBResult\":\"YES\"}",
+				"{\"packageId\":3012,\"level\":1,\"includeAutIdemBResult\":\"YES\"}"}) {
+			DrugReplacementProposalsResponse response = getReplacements(json);
+			assertEquals(json, 0, response.getSTATUS().getCode());
+			assertEquals(Integer.valueOf(1002), response.getDrugReplacementProposals().get(0).getDrugReplacements().get(0)
+					.getDrugReplacmentBatches().get(0).getDrugReplacementProductContainers().get(0).getDrugReplacementProducts().get(0).getId());
+		}
+	}
 }
