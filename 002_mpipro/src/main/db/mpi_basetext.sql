@@ -31,7 +31,7 @@ CREATE TABLE DOCUMENTCATEGORYDATA_BI (
 );
 CREATE INDEX IDX_PRODUCT_DOCUMENT_BI1 ON PRODUCT_DOCUMENT_BI(DOCUMENTID);
 INSERT INTO DOCUMENTCATEGORY_BI (DOCUMENTCATEGORYID, SHORTNAME, NAME, SORTNAME, SEARCHNAME, DOCUMENTCATEGORYGROUPCODE) VALUES
-(1, 'IND', 'Anwendungsgebiete', '01', 'ANWENDUNGSGEBIETE', 'IND'),
+(1, 'IND', 'Anwendung', '01', 'ANWENDUNG', 'IND'),
 (2, 'KI', 'Gegenanzeigen', '02', 'GEGENANZEIGEN', 'KI'),
 (3, 'DOS', 'Dosierung', '03', 'DOSIERUNG', 'DOS'),
 (4, 'NW', 'Nebenwirkungen', '04', 'NEBENWIRKUNGEN', 'NW');
@@ -52,31 +52,31 @@ INSERT INTO PRODUCT_DOCUMENT_BI (PRODUCTID, DOCUMENTID) VALUES
 (1006, 7006),
 (1007, 7007);
 INSERT INTO DOCUMENTCATEGORYDATA_BI (DOCUMENTID, DOCUMENTCATEGORYID, SORTNAME, NAME, SEARCHNAME, CONTENTCLOB) VALUES
-(7001, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.'),
+(7001, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.'),
 (7001, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: Magen-Darm-Geschwüre, schwere Herzschwäche.'),
 (7001, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette bis zu dreimal täglich.'),
 (7001, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: Magenbeschwerden, Übelkeit.'),
-(7002, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.'),
+(7002, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.'),
 (7002, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: Magen-Darm-Geschwüre, schwere Herzschwäche.'),
 (7002, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette bis zu dreimal täglich.'),
 (7002, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: Magenbeschwerden, Übelkeit.'),
-(7003, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: Diabetes mellitus Typ 2.'),
+(7003, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: Diabetes mellitus Typ 2.'),
 (7003, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: schwere Nierenfunktionsstörung.'),
 (7003, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette zwei- bis dreimal täglich zu den Mahlzeiten.'),
 (7003, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: Übelkeit, Durchfall.'),
-(7004, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: erhöhte Cholesterinwerte.'),
+(7004, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: erhöhte Cholesterinwerte.'),
 (7004, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: aktive Lebererkrankung, Schwangerschaft.'),
 (7004, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette abends.'),
 (7004, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: Muskelschmerzen.'),
-(7005, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: bakterielle Infektionen.'),
+(7005, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: bakterielle Infektionen.'),
 (7005, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: Penicillin-Allergie.'),
 (7005, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette zwei- bis dreimal täglich.'),
 (7005, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: Durchfall, Hautausschlag.'),
-(7006, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: leichte Schmerzen und Fieber.'),
+(7006, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: leichte Schmerzen und Fieber.'),
 (7006, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: schwere Leberfunktionsstörung.'),
 (7006, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 bis 2 Tabletten bis zu viermal täglich.'),
 (7006, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: selten Hautreaktionen.'),
-(7007, 1, '01', 'Anwendungsgebiete', 'ANWENDUNGSGEBIETE', 'Anwendungsgebiete: Bluthochdruck.'),
+(7007, 1, '01', 'Anwendung', 'ANWENDUNG', 'Anwendungsgebiete: Bluthochdruck.'),
 (7007, 2, '02', 'Gegenanzeigen', 'GEGENANZEIGEN', 'Nicht anwenden bei: Angioödem in der Vorgeschichte, Schwangerschaft.'),
 (7007, 3, '03', 'Dosierung', 'DOSIERUNG', 'Erwachsene: 1 Tablette morgens.'),
 (7007, 4, '04', 'Nebenwirkungen', 'NEBENWIRKUNGEN', 'Häufig: trockener Husten, Schwindel.');

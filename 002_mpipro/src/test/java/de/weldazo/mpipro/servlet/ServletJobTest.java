@@ -58,7 +58,7 @@ public class ServletJobTest {
 	public void baseInformationServletShowsTheTextsOfThePackagesProduct() throws Exception {
 		String all = text(ServletCall.get(new BaseInformationServlet(), "pzn", "10000018", "categoryId", "0"));
 		assertEquals(4, all.split("gl_baseinformation_header").length - 1);
-		assertTrue(all.startsWith("<div class='gl_baseinformation_header'>Anwendungsgebiete</div>"
+		assertTrue(all.startsWith("<div class='gl_baseinformation_header'>Anwendung</div>"
 				+ "<div class='gl_baseinformation_text'>Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.</div>"));
 		assertEquals("<div class='gl_baseinformation_header'>Dosierung</div><div class='gl_baseinformation_text'>"
 				+ "Erwachsene: 1 Tablette abends.</div>",
@@ -81,7 +81,7 @@ public class ServletJobTest {
 		assertEquals("image/png", icon.contentType);
 		assertTrue(text(icon).startsWith("\u0089PNG"));
 		assertEquals(0, binary("ICONBLUE", "R").body.size());
-		assertTrue(pdf(binary("TH", "th_simvastatin.pdf")).contains("Therapiehinweis Simvastatin"));
+		assertTrue(mergedPdfText(binary("TH", "th_simvastatin.pdf"), 1).contains("Therapiehinweis Simvastatin"));
 		ServletCall identa = binary("IDENTA", "5011.bmp");
 		assertEquals(Stati.STATUS_NO_AUTHORIZATION.getMessage(), identa.error);
 		assertEquals(0, identa.body.size());

@@ -83,12 +83,13 @@ public class DrugJobTest {
 		assertEquals("Ibuprofen Beispiel 400 mg Filmtabletten Beispiel Pharma GmbH Ibuprofen", detail.getName() + " " + detail.getCompany()
 				+ " " + detail.getCompositionentries()[0].getMolecule());
 		assertEquals("Erwachsene: 1 Tablette bis zu dreimal täglich.", detail.getDosage());
+		assertEquals("Anwendungsgebiete: leichte bis mäßig starke Schmerzen und Fieber.", detail.getIndication());
 		DrugDetailV2 v2 = drugs.getDrugDetailsFromCodeV2("s", OID, "de", "HP", 1006).getDrugDetail();
 		List<String> categories = new ArrayList<>();
 		for (Text text : v2.getTexts()) {
 			categories.add(text.getCategoryname());
 		}
-		assertEquals("[Anwendungsgebiete, Gegenanzeigen, Dosierung, Nebenwirkungen]", categories.toString());
+		assertEquals("[Anwendung, Gegenanzeigen, Dosierung, Nebenwirkungen]", categories.toString());
 		assertEquals("1 Analgetika", v2.getExceptionHints().get(0).getCode() + " " + v2.getExceptionHints().get(0).getShortText());
 		assertEquals("Verordnungsfähig nur für Kinder bis zum vollendeten 12. Lebensjahr.", v2.getMedicineproductexception().getText());
 		assertEquals(1, drugs.getDrugDetailsFromCode("s", OID, "de", "HP", 9999).getStatus().getCode());

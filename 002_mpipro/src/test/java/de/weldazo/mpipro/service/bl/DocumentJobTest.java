@@ -53,7 +53,7 @@ public class DocumentJobTest {
 		for (IDocumentCategory category : document.getCATEGORY_LIST()) {
 			categories.add(category.getNAME() + ": " + category.getCONTENT());
 		}
-		assertEquals("[Anwendungsgebiete: Anwendungsgebiete: erhöhte Cholesterinwerte., "
+		assertEquals("[Anwendung: Anwendungsgebiete: erhöhte Cholesterinwerte., "
 				+ "Gegenanzeigen: Nicht anwenden bei: aktive Lebererkrankung, Schwangerschaft., "
 				+ "Dosierung: Erwachsene: 1 Tablette abends., Nebenwirkungen: Häufig: Muskelschmerzen.]", categories.toString());
 	}

@@ -54,4 +54,10 @@ public class HMVJobTest {
 		}
 		assertEquals("[10.46.1.1 Gehstock Komfort, 10.46.1.1 Gehstock Leicht, 10.46.1.2 Gehstock Faltbar]", names.toString());
 	}
+
+	@Test
+	public void getHMVProductsFindsByNameAndCompanyAsWritten() throws Exception {
+		assertEquals("Gehstock Leicht", getHMVProducts("{\"name\":\"Gehstock Leicht\"}").getHMVPRODUCT().get(0).getNAME());
+		assertEquals(3, getHMVProducts("{\"companyname\":\"Hilfsmittel Service\"}").getHMVPRODUCT().size());
+	}
 }
