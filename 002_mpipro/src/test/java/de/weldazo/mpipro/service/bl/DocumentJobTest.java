@@ -53,7 +53,7 @@ public class DocumentJobTest {
 		for (IDocumentCategory category : document.getCATEGORY_LIST()) {
 			categories.add(category.getNAME() + ": " + category.getCONTENT());
 		}
-		assertEquals("[Anwendungsgebiete: Anwendungsgebiete: erhöhte Cholesterinwerte., "
+		assertEquals("[Anwendung: Anwendungsgebiete: erhöhte Cholesterinwerte., "
 				+ "Gegenanzeigen: Nicht anwenden bei: aktive Lebererkrankung, Schwangerschaft., "
 				+ "Dosierung: Erwachsene: 1 Tablette abends., Nebenwirkungen: Häufig: Muskelschmerzen.]", categories.toString());
 	}
@@ -64,5 +64,14 @@ public class DocumentJobTest {
 		assertEquals(8, documents("{\"pzn\":\"99999999\"}").getSTATUS().getCode());
 		assertEquals("Basisinformation Ramipril Beispiel 5 mg Tabletten",
 				documents("{\"pzn\":\"99999999\",\"productid\":1007}").getDOCUMENT().get(0).getNAME());
+	}
+
+	@Test
+	public void getDocumentsAnswersMedicalAidDocumentsByClassificationCode() throws Exception {
+		IDocument product = documents("{\"documenttypecode\":\"HMVPRODUCT\",\"code\":\"10.46.1.1.2\"}").getDOCUMENT().get(0);
+		assertEquals("2 Gehstock Leicht HMVPRODUCT", product.getID() + " " + product.getNAME() + " " + product.getDOCUMENTTYPECODE());
+		assertEquals("Carbon, höhenverstellbar 70-90 cm.", product.getCATEGORY_LIST().get(0).getCONTENT());
+		IDocument group = documents("{\"documenttypecode\":\"HMVCLASSIFICATION\",\"code\":\"10\"}").getDOCUMENT().get(0);
+		assertEquals("10 Gehhilfen HMVCLASSIFICATION", group.getID() + " " + group.getNAME() + " " + group.getDOCUMENTTYPECODE());
 	}
 }
