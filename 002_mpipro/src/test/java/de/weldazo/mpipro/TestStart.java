@@ -3,6 +3,7 @@ package de.weldazo.mpipro;
 import datadelivery.DataDelivery;
 import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.system.PharmindexProListener;
+import medicstub.MedicServer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,12 +18,14 @@ import org.eclipse.jetty.jndi.NamingUtil;
 
 /**
  * Starts the program once per test run the way the container does: the data stand-in makes the
- * database files, the settings of WEB-INF/jetty-env.xml are bound in java:comp/env, and the
- * start-up listener runs.
+ * database files, the settings of WEB-INF/jetty-env.xml are bound in java:comp/env (the medic
+ * stand-in started on a free port), and the start-up listener runs.
  */
 public final class TestStart {
 
 	private static boolean started = false;
+
+	private static MedicServer medic;
 
 	private TestStart() {
 	}
@@ -43,8 +46,16 @@ public final class TestStart {
 		NamingUtil.bind(env, "dspm/dblist", new ArrayList<String>(Arrays.asList("mpi_main", "mpi_pckprice",
 				"mpi_basetext", "mpi_spctext", "mpi_pckinsurance", "mpi_identa", "mpi_arv", "adminmmi", "mpi_custom",
 				"mpi_searchindex")));
+		medic = MedicServer.start(0, "v1");
+		NamingUtil.bind(env, "mpipro/config/medic/server/baseurl", "http://127.0.0.1:" + medic.getPort());
+		NamingUtil.bind(env, "mpipro/config/medic/server/version", "v1");
 		new PharmindexProListener().contextInitialized(null);
 		started = true;
+	}
+
+	/** The medic stand-in of online mode, on a free port. */
+	public static MedicServer medic() {
+		return medic;
 	}
 
 	/**
