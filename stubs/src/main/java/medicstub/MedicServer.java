@@ -89,9 +89,14 @@ public class MedicServer implements HttpHandler {
         return users.size();
     }
 
-    /** Sessions given by login so far. */
+    /** Sessions given by login and not ended. */
     public synchronized int getSessionCount() {
         return sessions.size();
+    }
+
+    /** Ends all sessions, as medic does when they expire. */
+    public synchronized void endSessions() {
+        sessions.clear();
     }
 
     @Override
@@ -209,7 +214,8 @@ public class MedicServer implements HttpHandler {
     /**
      * The sample answer of the method (an empty object for a method the data has none for): the
      * items of its list that match the filters the data names for the request's parameters (a list
-     * parameter holds the member's value, a text parameter starts it, letter case ignored), with
+     * parameter holds the member's value, an empty one holds all, a text parameter starts it, letter
+     * case ignored), with
      * COUNT the number of matches.
      */
     private JsonNode mpipro(String method, JsonNode parameters) throws IOException {
@@ -226,10 +232,10 @@ public class MedicServer implements HttpHandler {
                 Iterator<Map.Entry<String, JsonNode>> filters = sample.path("filters").getFields();
                 while (filters.hasNext()) {
                     Map.Entry<String, JsonNode> filter = filters.next();
-                    JsonNode wanted = parameters.get(filter.getKey());
+                    JsonNode wanted = parameters.path(filter.getKey());
                     String value = item.path(filter.getValue().asText()).asText().toLowerCase();
-                    if (wanted != null && !(wanted.isArray() ? texts(wanted).contains(value)
-                            : value.startsWith(wanted.asText().toLowerCase()))) {
+                    if (!(wanted.isArray() ? wanted.size() == 0 || texts(wanted).contains(value)
+                            : wanted.isMissingNode() || value.startsWith(wanted.asText().toLowerCase()))) {
                         items.remove();
                         break;
                     }

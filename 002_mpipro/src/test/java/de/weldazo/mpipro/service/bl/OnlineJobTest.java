@@ -54,6 +54,14 @@ public class OnlineJobTest {
 	}
 
 	@Test
+	public void anEndedSessionIsOpenedAgainForTheSameUser() {
+		rest.getMetadata("/online/P1");
+		TestStart.medic().endSessions();
+		assertEquals("online", rest.getMetadata("/online/P1").getACCESS());
+		assertEquals("1 user, 1 session", TestStart.medic().getUserCount() + " user, " + TestStart.medic().getSessionCount() + " session");
+	}
+
+	@Test
 	public void getProductsOnlineReadsTheMedicProductsBack() {
 		ProductResponse response = rest.getProducts("key", "user", "{\"access\":\"online\",\"partnerid\":\"P1\",\"name\":\"online-ibu\"}");
 		assertEquals("online 0 1", response.getACCESS() + " " + response.getSTATUS().getCode() + " " + response.getCOUNT());
