@@ -3,6 +3,7 @@ package de.weldazo.mpipro;
 import datadelivery.DataDelivery;
 import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.system.PharmindexProListener;
+import haevgstub.HaevgStub;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ import org.eclipse.jetty.jndi.NamingUtil;
 
 /**
  * Starts the program once per test run the way the container does: the data stand-in makes the
- * database files, the settings of WEB-INF/jetty-env.xml are bound in java:comp/env, and the
- * start-up listener runs.
+ * database files, the HAEVG stand-in listens on a free port, the settings of WEB-INF/jetty-env.xml
+ * are bound in java:comp/env, and the start-up listener runs.
  */
 public final class TestStart {
 
@@ -43,6 +44,8 @@ public final class TestStart {
 		NamingUtil.bind(env, "dspm/dblist", new ArrayList<String>(Arrays.asList("mpi_main", "mpi_pckprice",
 				"mpi_basetext", "mpi_spctext", "mpi_pckinsurance", "mpi_identa", "mpi_arv", "adminmmi", "mpi_custom",
 				"mpi_searchindex")));
+		NamingUtil.bind(env, "mpipro/config/haevg/url", "http://127.0.0.1:" + HaevgStub.start(0).getAddress().getPort());
+		NamingUtil.bind(env, "mpipro/config/haevg/systemOid", "2.999.11");
 		new PharmindexProListener().contextInitialized(null);
 		started = true;
 	}

@@ -509,6 +509,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
             if (haevgUrl != null && systemOid != null) {
                 HaevgScheduler.startImportHourlyScheduler(haevgUrl.toString(), systemOid.toString());
                 HaevgScheduler.startCopyEveryMinuteScheduler();
+                LOGGER.info("haevg import and copy schedulers started for " + haevgUrl);
             }
         } catch (NamingException ex) {
             if (!(ex instanceof NameNotFoundException)) {

@@ -8,22 +8,32 @@ import de.weldazo.mpipro.model.HaevgAuxiliaryTreeResponse;
 import de.weldazo.mpipro.model.HaevgAuxiliaryTreeSubgroup;
 import de.weldazo.mpipro.model.HaevgData;
 import de.weldazo.mpipro.model.HaevgDataResponse;
+import de.weldazo.mpipro.model.HaevgPackageSubstitution;
+import de.weldazo.mpipro.model.HaevgSubstitutionPackagesResponse;
 import de.weldazo.mpipro.model.Status;
 import de.weldazo.mpipro.model.api.IStatus;
+import de.weldazo.mpipro.mybatis.dao.HaevgMapper;
+import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
 import de.weldazo.mpipro.rest.PharmindexProService;
+import de.weldazo.mpipro.service.outward.HaevgService;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
 
 import java.lang.reflect.Method;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.apache.ibatis.session.SqlSession;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 24 and 25 (HAEVG contract data and service state). The v2 jobs start behind the licence
- * check with the generator read by the REST entry's own JSON reader; the two jobs with their own
- * key check show the refusal.
+ * Jobs 24 and 25 (HAEVG contract data and service state), against the HAEVG stand-in that TestStart
+ * starts. The v2 jobs start behind the licence check with the generator read by the REST entry's
+ * own JSON reader; the two jobs with their own key check show the refusal, and the service calls
+ * they make behind it run directly.
  */
 public class HaevgJobTest {
 
@@ -111,9 +121,57 @@ public class HaevgJobTest {
 				params(GetHaevgSubstitutionParameterSetGenerator.class, "{\"haevgRequestParameter\":" + PARAMETER + "}")).getSTATUS();
 		assertEquals(8, status.getCode());
 		assertEquals("pzn is a requried parameter", status.getMessage());
-		// without haevg/url and haevg/systemOid the HAEVG server is not asked
-		status = substitutions.getHaevgSubstitutionPackages("key", "t4",
-				params(GetHaevgSubstitutionParameterSetGenerator.class, "{\"pzn\":\"10000018\",\"haevgRequestParameter\":" + PARAMETER + "}")).getSTATUS();
-		assertEquals("haevg service is not configured", status.getMessage());
+	}
+
+	@Test
+	public void substitutionsOfAPznComeFromTheHaevgServer() throws Exception {
+		HaevgSubstitutionPackagesResponse response = new HaevgSubstitutionPackagesManager() {
+			@Override
+			protected Status checkStatus(String licensekey, String username, ModuleMethodEnum methodEnum,
+					BaseParameterSetGenerator parameterSetGenerator) {
+				return null;
+			}
+		}.getHaevgSubstitutionPackages("key", "t4",
+				params(GetHaevgSubstitutionParameterSetGenerator.class, "{\"pzn\":\"10000018\",\"haevgRequestParameter\":" + PARAMETER + "}"));
+		assertEquals(1, response.getCOUNT().intValue());
+		HaevgPackageSubstitution substitution = response.getSUBSTITUTION().get(0);
+		assertEquals("M01AE01 10000030 Ibuprofen Nord 400 mg Filmtabletten 20 St", substitution.getATCCODE() + " "
+				+ substitution.getPACKUNG().get(0).getPZN() + " " + substitution.getPACKUNG().get(0).getNAME());
+	}
+
+	@Test
+	public void serviceVersionIsAskedFromTheHaevgServer() {
+		// checkHaevgSetting behind its licence check
+		assertEquals("2026.4.1", HaevgService.getInstance().getHaevgServiceVersion());
+	}
+
+	@Test
+	public void importFillsTheCustomDatabaseAndTheCopyBringsItIntoMain() throws Exception {
+		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_custom").getSessionFactory().openSession(true)) {
+			// no version imported yet
+			session.getMapper(HaevgMapper.class).truncateKeyValues();
+		}
+		// as the import scheduler runs it
+		HaevgService.getInstance().run();
+		List<String> rows = new ArrayList<>();
+		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_custom").openSession();
+				ResultSet result = session.getConnection().createStatement().executeQuery("SELECT CONTRACTID, PZN, PACKAGEID, "
+						+ "ARZNEIMITTELKATEGORIE, ARZNEIMITTELKATEGORIEPRODUCT FROM HAEVG_PACKAGE WHERE CONTRACTID='HZV_MUSTER' ORDER BY PZN")) {
+			while (result.next()) {
+				rows.add(result.getString(2) + " " + result.getInt(3) + " " + result.getString(4) + " " + result.getString(5));
+			}
+		}
+		// the entry without a sample package is dropped; one product takes its best category
+		assertEquals("[10000107 3051 Gruen Gruen, 10000113 3052 Rot Gruen, 10000136 3061 Blau Blau]", rows.toString());
+		// getLastImportedHaevgVersion behind its licence check
+		assertEquals("2026.4.1", HaevgService.getInstance().getLastImportedHaevgVersion());
+
+		// as the copy scheduler runs it
+		HaevgService.getInstance().copyHaevgDataFromCustomDbToMainDbIfHaevgJobIsNotRunning();
+		Map<Integer, String> categories = new TreeMap<>();
+		for (HaevgData data : haevgData("{\"haevg\":{\"ik\":109519005,\"referenzDatum\":\"2026-12-01\",\"vertragsIdentifikator\":\"HZV_MUSTER\"}}").getHeavgData()) {
+			categories.put(data.getProductId(), data.getArzneimittelKategorieName());
+		}
+		assertEquals("{1005=Gruen, 1006=Blau}", categories.toString());
 	}
 }
