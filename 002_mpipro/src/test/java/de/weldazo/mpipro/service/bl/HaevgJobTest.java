@@ -155,10 +155,10 @@ public class HaevgJobTest {
 		HaevgService.getInstance().run();
 		List<String> rows = new ArrayList<>();
 		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_custom").openSession();
-				ResultSet result = session.getConnection().createStatement().executeQuery("SELECT CONTRACTID, PZN, PACKAGEID, "
+				ResultSet result = session.getConnection().createStatement().executeQuery("SELECT PZN, PACKAGEID, "
 						+ "ARZNEIMITTELKATEGORIE, ARZNEIMITTELKATEGORIEPRODUCT FROM HAEVG_PACKAGE WHERE CONTRACTID='HZV_MUSTER' ORDER BY PZN")) {
 			while (result.next()) {
-				rows.add(result.getString(2) + " " + result.getInt(3) + " " + result.getString(4) + " " + result.getString(5));
+				rows.add(result.getString(1) + " " + result.getInt(2) + " " + result.getString(3) + " " + result.getString(4));
 			}
 		}
 		// the entry without a sample package is dropped; one product takes its best category
