@@ -3,6 +3,7 @@ package de.weldazo.mpipro;
 import datadelivery.DataDelivery;
 import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.system.PharmindexProListener;
+import haevgstub.HaevgStub;
 import medicstub.MedicServer;
 
 import java.io.File;
@@ -18,8 +19,8 @@ import org.eclipse.jetty.jndi.NamingUtil;
 
 /**
  * Starts the program once per test run the way the container does: the data stand-in makes the
- * database files, the settings of WEB-INF/jetty-env.xml are bound in java:comp/env (the medic
- * stand-in started on a free port), and the start-up listener runs.
+ * database files, the HAEVG and medic stand-ins listen on free ports, the settings of
+ * WEB-INF/jetty-env.xml are bound in java:comp/env, and the start-up listener runs.
  */
 public final class TestStart {
 
@@ -49,6 +50,8 @@ public final class TestStart {
 		medic = MedicServer.start(0, "v1");
 		NamingUtil.bind(env, "mpipro/config/medic/server/baseurl", "http://127.0.0.1:" + medic.getPort());
 		NamingUtil.bind(env, "mpipro/config/medic/server/version", "v1");
+		NamingUtil.bind(env, "mpipro/config/haevg/url", "http://127.0.0.1:" + HaevgStub.start(0).getAddress().getPort());
+		NamingUtil.bind(env, "mpipro/config/haevg/systemOid", "2.999.11");
 		new PharmindexProListener().contextInitialized(null);
 		started = true;
 	}
