@@ -5,7 +5,7 @@
 -- its row "product_search" is written by the data delivery (datadelivery.ProductIndexBuilder in stubs).
 CREATE TABLE LUCENE_INDEX (
   NAME VARCHAR(100) NOT NULL PRIMARY KEY,
-  LUCENEZIP BLOB
+  LUCENEZIP LONGBLOB
 );
 CREATE TABLE PRODUCT_WORDTOKENS (
   WORD VARCHAR(255) NOT NULL,

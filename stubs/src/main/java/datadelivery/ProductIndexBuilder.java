@@ -64,16 +64,20 @@ public class ProductIndexBuilder {
     /** Builds the index from <dbFolder>/mpi_main.h2.db and stores it in <dbFolder>/mpi_searchindex.h2.db. */
     public static void buildProductIndex(String dbFolder) throws IOException, SQLException {
         String url = "jdbc:h2:" + new File(dbFolder).getAbsolutePath() + File.separator;
-        Map<Integer, Product> products;
-        try (Connection main = DriverManager.getConnection(url + "mpi_main;MV_STORE=FALSE", "sa", MMISystem.getPass())) {
-            products = readProducts(main);
+        try (Connection main = DriverManager.getConnection(url + "mpi_main;MV_STORE=FALSE", "sa", MMISystem.getPass());
+             Connection search = DriverManager.getConnection(url + "mpi_searchindex;MV_STORE=FALSE", "sa", MMISystem.getPass())) {
+            buildProductIndex(main, search);
         }
+    }
+
+    /** Builds the index from the products of the connection to mpi_main and stores it in the one to mpi_searchindex. */
+    public static void buildProductIndex(Connection main, Connection search) throws IOException, SQLException {
+        Map<Integer, Product> products = readProducts(main);
         Path work = Files.createTempDirectory(INDEX_NAME);
         try {
             writeIndex(products, work.resolve("documents"), work.resolve("facets"));
             byte[] zip = zip(work.resolve("documents"), work.resolve("facets"));
-            try (Connection search = DriverManager.getConnection(url + "mpi_searchindex;MV_STORE=FALSE", "sa", MMISystem.getPass());
-                 PreparedStatement delete = search.prepareStatement("DELETE FROM LUCENE_INDEX WHERE NAME = ?");
+            try (PreparedStatement delete = search.prepareStatement("DELETE FROM LUCENE_INDEX WHERE NAME = ?");
                  PreparedStatement insert = search.prepareStatement("INSERT INTO LUCENE_INDEX (NAME, LUCENEZIP) VALUES (?, ?)")) {
                 delete.setString(1, INDEX_NAME);
                 delete.executeUpdate();
