@@ -3,7 +3,9 @@ package de.weldazo.mpipro.mysql;
 import static de.weldazo.mpipro.TestStart.params;
 import static org.junit.Assert.assertEquals;
 
+import de.weldazo.mpipro.bl.old.ContentManager;
 import de.weldazo.mpipro.model.CompanyResponse;
+import de.weldazo.mpipro.model.HaevgAuxiliaryTreeResponse;
 import de.weldazo.mpipro.model.InsuranceCompanyGroupResponse;
 import de.weldazo.mpipro.model.PPackagePackage;
 import de.weldazo.mpipro.model.PackageResponse;
@@ -15,8 +17,10 @@ import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.CompanyManager;
 import de.weldazo.mpipro.service.bl.GetCompaniesParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetInsuranceCompanyGroupsParameterSetGenerator;
+import de.weldazo.mpipro.service.bl.GetHaevgAuxiliaryTreeParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetPackagesParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetProductsParameterSetGenerator;
+import de.weldazo.mpipro.service.bl.HaevgAuxiliaryTreeManager;
 import de.weldazo.mpipro.service.bl.HouseListManager;
 import de.weldazo.mpipro.service.bl.HouselistManageParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.InsuranceCompanyGroupManager;
@@ -125,6 +129,24 @@ public class MysqlJobTest {
 		}
 		// the house list lies in the mpi_custom schema, which getProducts joins by name on MySQL
 		assertEquals("0 1 [1004]", productIds("{\"houselistname\":\"Praxis\",\"houselistfilter\":true}"));
+	}
+
+	@Test
+	public void haevgAuxiliaryTreeRunsWithoutPagingOnMysql() throws Exception {
+		HaevgAuxiliaryTreeResponse response = new HaevgAuxiliaryTreeManager() {
+			@Override
+			protected Status checkStatus(String k, String u, ModuleMethodEnum m, BaseParameterSetGenerator g) {
+				return null;
+			}
+		}.getHaevgAuxiliaryTree("key", "user", params(GetHaevgAuxiliaryTreeParameterSetGenerator.class, "{}"));
+		assertEquals("0 10 Gehhilfen", response.getSTATUS().getCode() + " " + response.getGroups().get(0).getId() + " "
+				+ response.getGroups().get(0).getName());
+	}
+
+	@Test
+	public void spcTextThatTheCodeDecodesIsAnsweredEmpty() {
+		// MySQL content is decoded by ContentCrypto, a stand-in that throws; getSPC logs the error and answers no text
+		assertEquals("", new ContentManager().getSPC("10000018", 0));
 	}
 
 	@Test

@@ -35,8 +35,9 @@ public class HaevgQueryProvider extends BaseQueryProvider {
         sql.JOIN("HMV_SUBGROUP HSG on HSG.GROUPID = HT.GROUPID and HSG.PLACEID = HT.PLACEID and HSG.SUBGROUPID = HT.SUBGROUPID");
 
         if (!doCount) {
-            // Paging per GROUPID: nur Gruppen im Bereich der Seite werden geliefert
-            String subGroup = "(SELECT DISTINCT GROUPID FROM HMV_TYPE ORDER BY GROUPID LIMIT " + parameterSet.getLimit() + " OFFSET " + parameterSet.getOffset() + ")";
+            // Paging per GROUPID: nur Gruppen im Bereich der Seite werden geliefert; without paging all groups (MySQL
+            // rejects "LIMIT null")
+            String subGroup = "(SELECT DISTINCT GROUPID FROM HMV_TYPE ORDER BY GROUPID" + (parameterSet.getLimit() != null ? " LIMIT " + parameterSet.getLimit() + " OFFSET " + parameterSet.getOffset() : "") + ")";
 
             SQL minSubQuerySql = new SQL();
             minSubQuerySql.SELECT("MIN(MIN_GROUPID.GROUPID)");
