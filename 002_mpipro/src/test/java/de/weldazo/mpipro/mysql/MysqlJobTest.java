@@ -6,24 +6,20 @@ import static org.junit.Assert.assertEquals;
 import de.weldazo.mpipro.bl.old.ContentManager;
 import de.weldazo.mpipro.model.CompanyResponse;
 import de.weldazo.mpipro.model.HaevgAuxiliaryTreeResponse;
-import de.weldazo.mpipro.model.InsuranceCompanyGroupResponse;
 import de.weldazo.mpipro.model.PPackagePackage;
 import de.weldazo.mpipro.model.PackageResponse;
 import de.weldazo.mpipro.model.ProductResponse;
 import de.weldazo.mpipro.model.Status;
-import de.weldazo.mpipro.model.api.IInsuranceCompanyGroup;
 import de.weldazo.mpipro.model.api.IProduct;
 import de.weldazo.mpipro.service.bl.BaseParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.CompanyManager;
 import de.weldazo.mpipro.service.bl.GetCompaniesParameterSetGenerator;
-import de.weldazo.mpipro.service.bl.GetInsuranceCompanyGroupsParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetHaevgAuxiliaryTreeParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetPackagesParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.GetProductsParameterSetGenerator;
 import de.weldazo.mpipro.service.bl.HaevgAuxiliaryTreeManager;
 import de.weldazo.mpipro.service.bl.HouseListManager;
 import de.weldazo.mpipro.service.bl.HouselistManageParameterSetGenerator;
-import de.weldazo.mpipro.service.bl.InsuranceCompanyGroupManager;
 import de.weldazo.mpipro.service.bl.PPackageManager;
 import de.weldazo.mpipro.service.bl.ProductManager;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
@@ -68,16 +64,6 @@ public class MysqlJobTest {
 			ids.add(product.getID());
 		}
 		return response.getSTATUS().getCode() + " " + response.getCOUNT() + " " + ids;
-	}
-
-	private static String groupNames(InsuranceCompanyGroupResponse response) {
-		List<String> names = new ArrayList<>();
-		if (response.getINSURANCECOMPANYGROUP() != null) {
-			for (IInsuranceCompanyGroup group : response.getINSURANCECOMPANYGROUP()) {
-				names.add(group.getNAME());
-			}
-		}
-		return names.toString();
 	}
 
 	@Test
@@ -151,24 +137,17 @@ public class MysqlJobTest {
 
 	@Test
 	public void schemaFollowerMovesADatabaseToTheSchemaOfThePlatformFile() throws Exception {
-		InsuranceCompanyGroupManager groups = new InsuranceCompanyGroupManager() {
-			@Override
-			protected Status checkStatus(String k, String u, ModuleMethodEnum m, BaseParameterSetGenerator g) {
-				return null;
-			}
-		};
-		GetInsuranceCompanyGroupsParameterSetGenerator ikk = params(GetInsuranceCompanyGroupsParameterSetGenerator.class,
-				"{\"iknr\":\"102114819\"}");
-		assertEquals("[]", groupNames(groups.getInsuranceCompanyGroups("key", "user", ikk)));
+		String dosage = new ContentManager().getBaseInformation("10000018", 3, true);
+		assertEquals("<div class='gl_baseinformation_header'>Dosierung</div><div class='gl_baseinformation_text'>"
+				+ "Erwachsene: 1 Tablette bis zu dreimal täglich.</div>", dosage);
 		String platform = new String(Files.readAllBytes(MysqlTestStart.PLATFORM.toPath()), StandardCharsets.UTF_8);
-		Files.write(MysqlTestStart.PLATFORM.toPath(), platform.replace("mpi_pckinsurance.dbschema=mpi_pckinsurance_test",
-				"mpi_pckinsurance.dbschema=mpi_pckinsurance_test_next").getBytes(StandardCharsets.UTF_8));
-		// the follower rereads the file every 30 s; the next delivery holds the insurer IKK Beispiel
-		String names = "[]";
-		for (int i = 0; i < 45 && names.equals("[]"); i++) {
+		Files.write(MysqlTestStart.PLATFORM.toPath(), platform.replace("mpi_basetext.dbschema=mpi_basetext_test",
+				"mpi_basetext.dbschema=mpi_basetext_test_next").getBytes(StandardCharsets.UTF_8));
+		// the follower rereads the file every 30 s; the next delivery has another dosage text
+		for (int i = 0; i < 45 && new ContentManager().getBaseInformation("10000018", 3, true).equals(dosage); i++) {
 			Thread.sleep(1000);
-			names = groupNames(groups.getInsuranceCompanyGroups("key", "user", ikk));
 		}
-		assertEquals("[IKK Beispiel]", names);
+		assertEquals(dosage.replace("täglich.", "täglich, höchstens 1200 mg am Tag."),
+				new ContentManager().getBaseInformation("10000018", 3, true));
 	}
 }
