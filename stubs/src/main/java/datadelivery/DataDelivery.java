@@ -13,6 +13,7 @@ import de.weldazo.service.util.MMISystem;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -75,7 +76,7 @@ public class DataDelivery {
      */
     public static List<String> makeMysqlDatabases(File scriptFolder, File platformFile, File nextFolder) throws IOException, SQLException {
         Properties platform = new Properties();
-        try (java.io.InputStream in = Files.newInputStream(platformFile.toPath())) {
+        try (InputStream in = Files.newInputStream(platformFile.toPath())) {
             platform.load(in);
         }
         List<String> schemas = new ArrayList<>();
