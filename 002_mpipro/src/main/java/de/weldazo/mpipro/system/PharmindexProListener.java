@@ -29,7 +29,6 @@ import de.weldazo.service.index.IndexManager;
 import de.weldazo.service.objectmanager.ObjectManager;
 import de.weldazo.service.util.LoggerConfig;
 
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -597,8 +596,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
         {
             try 
             {
-                //standalone mode
-                ctx.createSubcontext("java:comp");
+                //standalone mode (Jetty's JNDI holds java:comp already)
                 ctx.createSubcontext("java:comp/env");
                 ctx.createSubcontext("java:comp/env/mpipro");
                 ctx.createSubcontext("java:comp/env/mpipro/config");
@@ -673,14 +671,11 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 // Start mybatis session
                 try (SqlSession session = MybatisSessionManager.getSessionManager(database).getSessionFactory().openSession()) 
                 {
-                    try (Connection connection = session.getConnection()) 
+                    // H2's SHUTDOWN closes the database and the connection with it; the statement is
+                    // released, then the session returns the closed connection, ignoring its errors.
+                    try (Statement statement = session.getConnection().createStatement()) 
                     {
-                        try (Statement statement = connection.createStatement()) 
-                        {
-                            // H2's SHUTDOWN closes the database; the try-with-resources blocks
-                            // release the statement, connection and session in reverse order.
-                            statement.executeQuery("SHUTDOWN");
-                        }
+                        statement.execute("SHUTDOWN");
                     }
                 }
             }

@@ -25,7 +25,7 @@ public class StandaloneStarter {
   private Set<String> registeredDbs = new HashSet<>();
 
   /**
-   * Returns the live set, and only the remote MySQL names are added to it.
+   * Returns the live set of the registered names: the local database files and the remote MySQL databases.
    */
   public Set<String> getRegisteredDbs() {
     return registeredDbs;
@@ -60,6 +60,7 @@ public class StandaloneStarter {
               }
             }
           }
+          registeredDbs.addAll(dbRegisterList);
         }
       }
     } catch (Exception dex) {
