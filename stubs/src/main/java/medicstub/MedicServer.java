@@ -268,21 +268,11 @@ public class MedicServer implements HttpHandler {
     }
 
     private Map<String, Houselist> houselistsOf(String owner) {
-        Map<String, Houselist> lists = houselists.get(owner);
-        if (lists == null) {
-            lists = new LinkedHashMap<>();
-            houselists.put(owner, lists);
-        }
-        return lists;
+        return houselists.computeIfAbsent(owner, key -> new LinkedHashMap<>());
     }
 
     private static Set<String> idsOf(Houselist list, String entryType) {
-        Set<String> ids = list.ids.get(entryType);
-        if (ids == null) {
-            ids = new LinkedHashSet<>();
-            list.ids.put(entryType, ids);
-        }
-        return ids;
+        return list.ids.computeIfAbsent(entryType, key -> new LinkedHashSet<>());
     }
 
     private ObjectNode status(int code, String text) {

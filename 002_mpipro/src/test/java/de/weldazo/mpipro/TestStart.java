@@ -37,6 +37,21 @@ public final class TestStart {
 		}
 		File home = new File("target/testrun");
 		DataDelivery.makeDatabases(new File("src/main/db"), new File(home, "db"));
+		Context env = bindSettings(home);
+		medic = MedicServer.start(0, "v1");
+		NamingUtil.bind(env, "mpipro/config/medic/server/baseurl", "http://127.0.0.1:" + medic.getPort());
+		NamingUtil.bind(env, "mpipro/config/medic/server/version", "v1");
+		NamingUtil.bind(env, "mpipro/config/haevg/url", "http://127.0.0.1:" + HaevgStub.start(0).getAddress().getPort());
+		NamingUtil.bind(env, "mpipro/config/haevg/systemOid", "2.999.11");
+		new PharmindexProListener().contextInitialized(null);
+		started = true;
+	}
+
+	/**
+	 * Binds the settings of WEB-INF/jetty-env.xml that both test starts share, with the folders under home, and
+	 * returns java:comp/env.
+	 */
+	public static Context bindSettings(File home) throws Exception {
 		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
 		Context env = ((Context) new InitialContext().lookup("java:comp")).createSubcontext("env");
 		NamingUtil.bind(env, "mpipro/config/standalone", "1");
@@ -47,13 +62,7 @@ public final class TestStart {
 		NamingUtil.bind(env, "dspm/dblist", new ArrayList<String>(Arrays.asList("mpi_main", "mpi_pckprice",
 				"mpi_basetext", "mpi_spctext", "mpi_pckinsurance", "mpi_identa", "mpi_arv", "adminmmi", "mpi_custom",
 				"mpi_searchindex")));
-		medic = MedicServer.start(0, "v1");
-		NamingUtil.bind(env, "mpipro/config/medic/server/baseurl", "http://127.0.0.1:" + medic.getPort());
-		NamingUtil.bind(env, "mpipro/config/medic/server/version", "v1");
-		NamingUtil.bind(env, "mpipro/config/haevg/url", "http://127.0.0.1:" + HaevgStub.start(0).getAddress().getPort());
-		NamingUtil.bind(env, "mpipro/config/haevg/systemOid", "2.999.11");
-		new PharmindexProListener().contextInitialized(null);
-		started = true;
+		return env;
 	}
 
 	/** The medic stand-in of online mode, on a free port. */

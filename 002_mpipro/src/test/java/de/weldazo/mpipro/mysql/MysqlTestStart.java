@@ -1,17 +1,14 @@
 package de.weldazo.mpipro.mysql;
 
 import datadelivery.DataDelivery;
+import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.system.PharmindexProListener;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 
 import javax.naming.Context;
-import javax.naming.InitialContext;
 
 import org.eclipse.jetty.jndi.NamingUtil;
 
@@ -40,15 +37,7 @@ public final class MysqlTestStart {
 		String platform = new String(Files.readAllBytes(new File("src/main/mariadb/platform.properties").toPath()), StandardCharsets.UTF_8);
 		Files.write(PLATFORM.toPath(), platform.replaceAll("(?m)^(\\w+\\.dbschema=.*)$", "$1_test").getBytes(StandardCharsets.UTF_8));
 		DataDelivery.makeMysqlDatabases(new File("src/main/db"), PLATFORM, new File("src/main/mariadb/next"));
-		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.eclipse.jetty.jndi.InitialContextFactory");
-		Context env = ((Context) new InitialContext().lookup("java:comp")).createSubcontext("env");
-		NamingUtil.bind(env, "mpipro/config/standalone", "1");
-		NamingUtil.bind(env, "mpipro/config/dbfolder", new File(home, "db").getAbsolutePath());
-		NamingUtil.bind(env, "mpipro/config/tempfolder", new File(home, "tmp").getAbsolutePath());
-		NamingUtil.bind(env, "mpipro/config/useMemoryIndex", "yes");
-		NamingUtil.bind(env, "mpipro/config/appVersions", new HashMap<String, String>());
-		NamingUtil.bind(env, "dspm/dblist", new ArrayList<String>(Arrays.asList("mpi_main", "mpi_pckprice", "mpi_basetext",
-				"mpi_spctext", "mpi_pckinsurance", "mpi_identa", "mpi_arv", "adminmmi", "mpi_custom", "mpi_searchindex")));
+		Context env = TestStart.bindSettings(home);
 		NamingUtil.bind(env, "mpipro/config/platformSystemConfig", PLATFORM.getAbsolutePath());
 		new PharmindexProListener().contextInitialized(null);
 		started = true;
