@@ -190,7 +190,7 @@ public class CompanyManager extends BaseManager {
 			return result;
 		}
 
-		if (search == null) {
+		if (search == null || searchtype == null) {
 			result.setStatus(Stati.STATUS_NO_INPUT_PARAMETERS);
 			return result;
 		}
@@ -214,7 +214,7 @@ public class CompanyManager extends BaseManager {
 				break;
 			case SEARCHTYPE_ID:
 				// A non-numeric search string makes parseInt throw. The catch below then returns
-				// the result without a status.
+				// the result with STATUS_NO_INPUT_PARAMETERS.
 				insuranceCompanies = sqlSession.selectList("de.weldazo.mpipro.mybatis.dao.InsuranceGroupMapper.selectToOldWebmodelByGroupId", Integer.parseInt(search), rowBounds);
 				break;
 			default:
@@ -232,6 +232,9 @@ public class CompanyManager extends BaseManager {
 			result.setStatus(Stati.STATUS_OK);
 			result.setCompanylist(insuranceCompanies);
 
+		} catch (NumberFormatException ex) {
+			getSingleLogger().error("getInsurancecompany -- error ", ex);
+			result.setStatus(Stati.STATUS_NO_INPUT_PARAMETERS);
 		} catch (Exception ex) {
 			// Error handler
 			getSingleLogger().error("getInsurancecompany -- error ", ex);

@@ -60,4 +60,9 @@ public class CompanyJobTest {
 		assertEquals("BKK Beispiel", insurers.get(0).getName());
 		assertEquals(1, manager.getInsurancecompany(SENDER, SYSTEM, LANGUAGE, RECIPIENT, 0, -1, "ZZZ", 1).getStatus().getCode());
 	}
+
+	@Test
+	public void aGroupIdSearchWithLettersIsAnsweredWithAStatus() {
+		assertEquals(2, manager.getInsurancecompany(SENDER, SYSTEM, LANGUAGE, RECIPIENT, 0, -1, "AOK", 3).getStatus().getCode());
+	}
 }
