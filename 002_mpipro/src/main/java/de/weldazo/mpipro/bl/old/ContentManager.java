@@ -36,7 +36,7 @@ public class ContentManager extends BaseManager
     public Logger getLogger()
     {
         Logger mLogger = LoggerBean.getLoggerBean().getLogger(
-                CatalogManager.class);
+                ContentManager.class);
         return mLogger;
     }
     
