@@ -41,12 +41,12 @@ public class MetadataManager implements DataSourceUpdateListener {
 
 	private static MetadataManager metaDataManager;
 
-	private HashMap<String, Metadataentry> metadataList;
+	private volatile HashMap<String, Metadataentry> metadataList;
 
 	private Logger LOGGER = LoggerBean.getLoggerBean()
 			.getLogger(MetadataManager.class);
 
-	public static MetadataManager getMetadataManager() {
+	public static synchronized MetadataManager getMetadataManager() {
 		if (metaDataManager == null) {
 			metaDataManager = new MetadataManager();
 		}
@@ -60,18 +60,14 @@ public class MetadataManager implements DataSourceUpdateListener {
 	 * Load the Metadata from Database
 	 */
 	public void loadMetadata() {
-		// Any exception is logged and swallowed. If selectAll fails after the map was cleared, the
-		// map stays empty.
+		// Any exception is logged and swallowed. If selectAll fails, the previously loaded map is
+		// kept.
 		try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main")
 				.getSessionFactory().openSession()){
 
-				// The existing map is cleared in place, so references already handed out by
-				// getMetadataEntries see the reloaded entries.
-				if (metadataList == null) {
-					metadataList = new HashMap<>();
-				} else {
-					metadataList.clear();
-				}
+				// A new map is filled and then published, so readers never see a partly filled
+				// map.
+				HashMap<String, Metadataentry> newMetadataList = new HashMap<>();
 
 				MetadataMapper metadaMapper = sqlSession.getMapper(MetadataMapper.class);
 
@@ -80,8 +76,9 @@ public class MetadataManager implements DataSourceUpdateListener {
 				for (Metadataentry metadata : dbMetadata) {
 					// Entries are keyed by id, so a later entry with the same id replaces an
 					// earlier one.
-					metadataList.put(metadata.getId(), metadata);
+					newMetadataList.put(metadata.getId(), metadata);
 				}
+				metadataList = newMetadataList;
 		} catch (Exception ex) {
 			LOGGER.error("Load metadata error", ex);
 		} 
@@ -93,12 +90,13 @@ public class MetadataManager implements DataSourceUpdateListener {
 	}
 
 	public HashMap<String, Metadataentry> getMetadataEntries() {
-		// Only a null map triggers a load. An empty map left by a failed load is returned as it
-		// is.
-		if (metadataList == null) {
+		// Only a null map triggers a load. If no load has succeeded, an empty map is returned.
+		HashMap<String, Metadataentry> entries = metadataList;
+		if (entries == null) {
 			this.loadMetadata();
+			entries = metadataList;
 		}
-		return metadataList;
+		return entries != null ? entries : new HashMap<>();
 	}
 
 	public void setMetadataList(HashMap<String, Metadataentry> metadataList) {
@@ -129,7 +127,7 @@ public class MetadataManager implements DataSourceUpdateListener {
 		if (this.isDatabaseTooOld != null) return this.isDatabaseTooOld;
 
 		if (this.metadataList == null) this.loadMetadata();
-		for (Metadataentry metadataentry : this.metadataList.values()) {
+		for (Metadataentry metadataentry : this.getMetadataEntries().values()) {
 			// Only the DATABASE_DRUG_DATE entry is checked. Without it, the result is false.
 			if ("DATABASE_DRUG_DATE".equals(metadataentry.getId())){
 				String dateAsString = metadataentry.getValue(); // format dd.MM.yyyy
