@@ -85,7 +85,7 @@ public class MoleculeManager extends BaseManager {
 
     @Override
     public Logger getLogger() {
-        Logger mLogger = LoggerBean.getLoggerBean().getLogger(CatalogManager.class);
+        Logger mLogger = LoggerBean.getLoggerBean().getLogger(MoleculeManager.class);
         return mLogger;
     }
 }
