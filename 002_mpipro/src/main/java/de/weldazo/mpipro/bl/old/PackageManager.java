@@ -81,7 +81,7 @@ public class PackageManager extends BaseManager {
 
 	@Override
 	public Logger getLogger() {
-		return LoggerBean.getLoggerBean().getLogger(CatalogManager.class);
+		return LoggerBean.getLoggerBean().getLogger(PackageManager.class);
 	}
 
 	public GetPackageDetailsFromCodeResult getPackageDetailsFromCode(String oidsender,
@@ -819,7 +819,9 @@ public class PackageManager extends BaseManager {
 		// A new formatter per call, since SimpleDateFormat is not thread-safe. The output looks
 		// like "05.03.2020 00:00:00".
 		SimpleDateFormat onMarketDateFormatter = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
-		webPackage.setOnmarketdate(onMarketDateFormatter.format(dbPackage.getOnthemarketdate()));
+		if (dbPackage.getOnthemarketdate() != null) {
+			webPackage.setOnmarketdate(onMarketDateFormatter.format(dbPackage.getOnthemarketdate()));
+		}
 		// Only a package with a norm size code gets a package size. The size text is the catalog
 		// short name.
 		if (dbPackage.getPackagenormsizecode() != null) {
@@ -827,7 +829,9 @@ public class PackageManager extends BaseManager {
 			CatalogTypeCodeEntity normCode = indexManager.querySingle(
 					CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class,
 					"CATALOGID=117 AND CODE='" + dbPackage.getPackagenormsizecode() + "'");
-			webPackage.setPackagesize(normCode.getShortname());
+			if (normCode != null) {
+				webPackage.setPackagesize(normCode.getShortname());
+			}
 		}
 		webPackage.setFactor1(dbPackage.getFactor1());
 		webPackage.setFactor2(dbPackage.getFactor2());
@@ -1023,6 +1027,9 @@ public class PackageManager extends BaseManager {
 			IndexManager indexManager = IndexManager.getIndexManager();
 			PPackageMapper packageMapper = sqlCoreSession.getMapper(PPackageMapper.class);
 			webPackage = packageMapper.selectOldWebPackage(packageid);
+			if (webPackage == null) {
+				return null;
+			}
 			PackagePriceMapper packagePriceMapper = sqlPriceSession
 					.getMapper(PackagePriceMapper.class);
 			// The price database overrides the price fields read from the main database. A missing
@@ -1053,10 +1060,14 @@ public class PackageManager extends BaseManager {
 						CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class,
 						"CATALOGID=117 AND CODE='" + webPackage.getSize() + "'");
 
-				webPackage.setSize(normCode.getShortname());
+				if (normCode != null) {
+					webPackage.setSize(normCode.getShortname());
+				}
 			}
 
-			webPackage.setDrugname(this.replaceTrademark(webPackage.getDrugname()));
+			if (webPackage.getDrugname() != null) {
+				webPackage.setDrugname(this.replaceTrademark(webPackage.getDrugname()));
+			}
 			// The ATC cache is keyed by the drug name after trademark replacement and holds {code,
 			// name}. Every later package with the same drug name reuses the first package's ATC
 			// instead of querying again. Passing a null cache disables both reading and writing.
