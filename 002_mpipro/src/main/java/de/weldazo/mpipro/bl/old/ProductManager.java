@@ -70,7 +70,7 @@ public class ProductManager extends BaseManager {
     private static HashMap<String, Integer> moleculeCodeMapping = null;
     
     // Maps molecule type codes to numeric type codes.
-    private static HashMap getMoleculeCodeMapping() {
+    private static synchronized HashMap getMoleculeCodeMapping() {
         if (null == moleculeCodeMapping) {
             moleculeCodeMapping = new HashMap<>();
             moleculeCodeMapping.put("A", 1);
@@ -88,7 +88,7 @@ public class ProductManager extends BaseManager {
     
     @Override
     public Logger getLogger() {
-        return LoggerBean.getLoggerBean().getLogger(CatalogManager.class);
+        return LoggerBean.getLoggerBean().getLogger(ProductManager.class);
     }
 
     /**
@@ -295,7 +295,7 @@ public class ProductManager extends BaseManager {
                     itemIds.add(aItem.getId());
 
                     if (aItem.getIdenta().getCrushable() != null) {
-                        if ((crackableLast != null) && (crackableCount > 0) && !(crackableLast & aItem.getIdenta().getCrushable())) {
+                        if ((crackableLast != null) && (crackableCount > 0) && !crackableLast.equals(aItem.getIdenta().getCrushable())) {
                             crackableSame = false;
                         }
                         crackableLast = aItem.getIdenta().getCrushable();
@@ -571,7 +571,7 @@ public class ProductManager extends BaseManager {
                             }
                             text.setCategoryname(baseText.getNAME());
                             text.setSort(baseText.getSORTNAME());
-                            text.setContent(removeHTML(baseText.getCONTENTCLOB().replaceAll("\u0013", "").replaceAll("\u0001e", "")));
+                            text.setContent(removeHTML(baseText.getCONTENTCLOB().replaceAll("\u0013", "").replaceAll("\u001e", "")));
                             webTexts.add(text);
                         }
                         //Sort texts
@@ -969,7 +969,9 @@ public class ProductManager extends BaseManager {
             if(!companies.isEmpty())
                 drug.setCompany(companies.get(0).getNAME());
             
-            drug.setRecipestate(Integer.parseInt(aProduct.getDISPENSINGTYPECODE()));
+            if (null != aProduct.getDISPENSINGTYPECODE()) {
+                drug.setRecipestate(Integer.parseInt(aProduct.getDISPENSINGTYPECODE()));
+            }
             drug.setDiscount(0);
             drugList.add(drug);        
         }
