@@ -1,5 +1,6 @@
 package de.weldazo.mpipro.bl.old;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
@@ -18,7 +19,9 @@ public class VersionInfo {
 	 */
 	public static void setVersionInfo(ServletContext ctx) throws Exception {
 		Properties prop = new Properties();
-		prop.load(ctx.getResourceAsStream("/META-INF/MANIFEST.MF"));
+		try (InputStream in = ctx.getResourceAsStream("/META-INF/MANIFEST.MF")) {
+			prop.load(in);
+		}
 	
 		StringBuilder versionInfoString = new StringBuilder();
 		
