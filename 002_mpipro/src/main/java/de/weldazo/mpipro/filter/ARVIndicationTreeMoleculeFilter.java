@@ -59,7 +59,7 @@ public class ARVIndicationTreeMoleculeFilter implements Filter {
           arvIwwIndMoleculesToFill.clear();
           arvIwwIndMoleculesToFill.addAll(arvIwwIndMolecules);
         } else {
-          return (List<Object>) data;
+          continue;
         }
       }
     }
