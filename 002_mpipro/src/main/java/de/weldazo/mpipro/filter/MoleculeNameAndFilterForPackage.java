@@ -80,10 +80,10 @@ public class MoleculeNameAndFilterForPackage implements Filter {
 							// the package; with it a single hit removes it.
 							for(Collection aProductIdList : arrProductIdLists){
 								Integer productId = ((PPackagePackage) obData).getPRODUCTID();
-								// A package without a product id is marked for removal, since at
-								// least two id lists always exist here.
+								// Without the not flag, a package without a product id is marked for
+								// removal, since at least two id lists always exist here.
 								if(productId == null){
-									filter = true;
+									filter = !queryParameter.isNotFlag();
 								}else{
 									if(!queryParameter.isNotFlag() && !aProductIdList.contains(productId)) {
 										filter = true;
