@@ -61,7 +61,12 @@ public class MedicationPlanEngine {
 	private AbstractCarrierModelMapper parseWithMapper(String carrierSegment) throws MedicationPlanException {
 		Document document;
 		try {
-			document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(carrierSegment)));
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setXIncludeAware(false);
+			document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(carrierSegment)));
 		} catch (ParserConfigurationException | SAXException | IOException e) {
 			throw new MedicationPlanException("Could not read carrier segment.", e);
 		}
