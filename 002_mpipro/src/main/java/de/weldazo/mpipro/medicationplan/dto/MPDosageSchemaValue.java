@@ -71,7 +71,7 @@ public class MPDosageSchemaValue extends MPStringValue {
             }
             // Blank or null doses become "0" and the others are trimmed. For example, {"1", null,
             // " 2", ""} gives "1-0-2-0".
-            if(!StringUtils.isEmpty(value)){
+            if(!StringUtils.isBlank(value)){
                 result.append(value.trim());
             } else {
                 result.append('0');
