@@ -82,8 +82,9 @@ public interface IAdministrationBlockRenderer extends IPdfRenderer {
         List<Tuple<Boolean,String>> patientNameTuplesForSecondLine = new ArrayList<>();
         int addedPatientNameLength = 0;
 
-        // The prefix is printed in whatever font is current. The name fonts are set only inside
+        // The prefix is printed in the normal font at the name size. The name fonts are set inside
         // the loop below.
+        getContentStream().setFont(getFonts().getNormalFont(), getFontSizes().getAdministrationBlockNameAndBirthDateFontSize().intValue());
         getContentStream().showText(Keyword.FOR.getText()+" ");
         for (Tuple<Boolean,String> patientNameTuple :  getPatientNameTuples()) {
             if (Boolean.TRUE.equals(patientNameTuple.getKey())) {
