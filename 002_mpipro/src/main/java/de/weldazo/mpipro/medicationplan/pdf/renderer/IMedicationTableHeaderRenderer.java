@@ -65,19 +65,19 @@ extends IPdfRenderer
 			(getCoordinates().getMedicationEntryCell5X() + (getCoordinates().getMedicationEntryCell5Width() / 4f)) * 2.8346438F,
 			getCoordinates().getMedicationEntriesY() * 2.8346438F,
 			(getCoordinates().getMedicationEntryCell5X() + (getCoordinates().getMedicationEntryCell5Width() / 4f)) * 2.8346438F,
-			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationEntryRowHeight()) * 2.8346438F
+			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationTableHeaderRowHeight()) * 2.8346438F
 		);
 		drawLine(
 			(getCoordinates().getMedicationEntryCell5X() + ((getCoordinates().getMedicationEntryCell5Width() / 4f) * 2)) * 2.8346438F,
 			getCoordinates().getMedicationEntriesY() * 2.8346438F,
 			(getCoordinates().getMedicationEntryCell5X() + ((getCoordinates().getMedicationEntryCell5Width() / 4f) * 2)) * 2.8346438F,
-			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationEntryRowHeight()) * 2.8346438F
+			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationTableHeaderRowHeight()) * 2.8346438F
 		);
 		drawLine(
 			(getCoordinates().getMedicationEntryCell5X() + ((getCoordinates().getMedicationEntryCell5Width() / 4f) * 3)) * 2.8346438F,
 			getCoordinates().getMedicationEntriesY() * 2.8346438F,
 			(getCoordinates().getMedicationEntryCell5X() + ((getCoordinates().getMedicationEntryCell5Width() / 4f) * 3)) * 2.8346438F,
-			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationEntryRowHeight()) * 2.8346438F
+			(getCoordinates().getMedicationEntriesY() - getCoordinates().getMedicationTableHeaderRowHeight()) * 2.8346438F
 		);
 		drawBox(
 			getCoordinates().getMedicationEntryCell6X(),
