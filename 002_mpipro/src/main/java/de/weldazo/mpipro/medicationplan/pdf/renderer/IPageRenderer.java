@@ -25,6 +25,8 @@ extends IIdentificationBlockRenderer,
 	default PDPage renderPage(Integer pageNumber, String footerText) throws IOException, MedicationPlanException
 	{
 		PDPage result = initializeNewDinA4LandscapePage();
+		try
+		{
 
 		renderIdentificationBlock(pageNumber);
 
@@ -36,7 +38,11 @@ extends IIdentificationBlockRenderer,
 
 		renderFooter(footerText);
 
-		getContentStream().close();
+		}
+		finally
+		{
+			getContentStream().close();
+		}
 		
 		return result;
 	}
