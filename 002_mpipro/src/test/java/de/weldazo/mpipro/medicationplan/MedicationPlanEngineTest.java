@@ -87,6 +87,23 @@ public class MedicationPlanEngineTest {
 	}
 
 	@Test
+	public void planLongerThanTheThreePagesIsRefusedInsteadOfCut() throws Exception {
+		MPMedicationPlan plan = new MedicationPlanEngine().parse(SEGMENT);
+		MPCarrierBlock block = plan.getCarrierBlocks()[0];
+		for (int i = 1; i <= 50; i++) {
+			MPFreeText text = new MPFreeText();
+			text.getText().setValue("Hinweis " + i);
+			block.getMedicationEntries().add(text);
+		}
+		try {
+			new MedicationPlanEngine().generate(plan, "026");
+			fail();
+		} catch (MedicationPlanException ex) {
+			assertEquals("Medication entries do not fit into the available carrier blocks", ex.getMessage());
+		}
+	}
+
+	@Test
 	public void pznIsWrittenWithoutAndReadWithLeadingZerosAndZeroDosesAreLeftOut() throws Exception {
 		MPMedicationPlan plan = new MedicationPlanEngine().parse(SEGMENT);
 		MPLabeledDrugEntry drug = new MPLabeledDrugEntry();

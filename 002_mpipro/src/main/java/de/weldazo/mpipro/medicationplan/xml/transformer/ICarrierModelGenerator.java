@@ -107,6 +107,14 @@ public interface ICarrierModelGenerator
             medicationPlanPagePosition++;
         }
 
+        // Entries left over after the last slot would be lost. A heading left over alone opens no
+        // entries and is dropped.
+        for(MPMedicationEntry overflowEntry : overflowEntries) {
+            if(!(overflowEntry instanceof MPHeading)) {
+                throw new MedicationPlanException("Medication entries do not fit into the available carrier blocks");
+            }
+        }
+
         // Set medication plan page count to all medication plan pages
         for(int c=0; c<getMedicationPlan().getCarrierBlocks().length; c++) {
             if(getMedicationPlan().getCarrierBlocks()[c]!=null) {
