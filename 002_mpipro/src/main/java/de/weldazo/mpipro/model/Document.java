@@ -22,7 +22,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 @ObjectTranformers({ DocumentContentTransformer.class })
 @XmlRootElement
 @XmlType(name = "DOCUMENT")
-@JsonIgnoreProperties(value = { "CODE0", "CODE1", "CODE2", "CODE3", "CODE4"})
+@JsonIgnoreProperties(value = { "code0", "code1", "code2", "code3", "code4"})
 public class Document implements IDocument {
 
 	private Integer ID;
