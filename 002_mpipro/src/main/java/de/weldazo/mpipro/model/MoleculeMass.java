@@ -63,16 +63,15 @@ public class MoleculeMass implements IMoleculeMass, Comparable<MoleculeMass>{
 	  }
 
 
-	// Non-null ids compare by their string form; a missing id sorts first.
+	// Non-null ids compare by their numeric value; a missing id sorts first.
 	@Override
 	public int compareTo(MoleculeMass t) {
 		
 		// A null argument throws NullPointerException. The ordering ignores massfrom, massto and
 		// the unit code. So in a TreeSet, two masses with the same id count as one.
 		if(moleculeid != null && t.getMoleculeid() != null){
-			// This is string order, not numeric. Id 10 sorts before 9 because "1" < "9", and ids 1
-			// and 1.0 compare as different.
-			return (moleculeid.toString().compareTo(t.getMoleculeid().toString()));
+			// This is numeric order. Id 9 sorts before 10, and ids 1 and 1.0 compare as equal.
+			return (moleculeid.compareTo(t.getMoleculeid()));
 		} else if (moleculeid == null && t.getMoleculeid() == null){
 			return 0;
 		} else if (moleculeid != null && t.getMoleculeid() == null){
