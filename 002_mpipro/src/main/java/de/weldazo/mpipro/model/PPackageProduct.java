@@ -142,8 +142,8 @@ public class PPackageProduct extends PPackageBase implements IPPackageProduct {
 
 	@XmlElement(name = "PRICE_LIST", type = Price.class)
 	public List<IPrice> getPRICE_LIST() {
-		// When DISCOUNT130B is null, the field is returned as it stands. Only this getter ever
-		// assigns it, so it is null until a call is made while a discount is set.
+		// When DISCOUNT130B is null, the field is reset to null and returned. Only this getter
+		// ever assigns it.
 		if (DISCOUNT130B != null) {
 			// discount is set, expose it as a DISCOUNT130B price
 			PRICE_LIST = new ArrayList<IPrice>();
@@ -151,6 +151,8 @@ public class PPackageProduct extends PPackageBase implements IPPackageProduct {
 			discount130BPrice.setPRICETYPE("DISCOUNT130B");
 			discount130BPrice.setVALUE(DISCOUNT130B);
 			PRICE_LIST.add(discount130BPrice);
+		} else {
+			PRICE_LIST = null;
 		}
 		return PRICE_LIST;
 	}
