@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Stores VALUE exactly as set, whereas PriceHistory divides its value by 100 in the setter.
+ * Stores VALUE exactly as set.
  */
 @XmlRootElement
 @XmlType(name = "PRICE")

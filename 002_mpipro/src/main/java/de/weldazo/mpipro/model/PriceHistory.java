@@ -33,11 +33,18 @@ public class PriceHistory implements IPriceHistory {
 	}
 
 	/**
-	 * Stores the argument divided by 100, e.g. 1250.0 becomes 12.5, and a null argument throws on
-	 * unboxing. Passing getVALUE() back through this setter divides it again.
+	 * Stores the argument as given, so getVALUE() returns the same value; null is allowed.
 	 */
 	public void setVALUE(Double VALUE) {
-		this.VALUE = VALUE / 100;
+		this.VALUE = VALUE;
+	}
+
+	/**
+	 * Set by PackagePriceHistoryMapper: the database holds the price in cents, e.g. 1250 becomes
+	 * 12.5.
+	 */
+	private void setPRICE(Double PRICE) {
+		this.VALUE = PRICE == null ? null : PRICE / 100;
 	}
 
 	@XmlElement(name = "VALIDDATE")

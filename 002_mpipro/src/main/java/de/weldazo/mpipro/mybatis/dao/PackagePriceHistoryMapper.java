@@ -29,11 +29,12 @@ public interface PackagePriceHistoryMapper {
     List<PackagePriceHistory> selectByPackageId(Integer packageId);
 
     /**
-     * Sorted by VALIDDATE, so the oldest price comes first. PRICE is mapped to VALUE. Rows sharing
+     * Sorted by VALIDDATE, so the oldest price comes first. PRICE, in cents, is set through
+     * PriceHistory's PRICE setter, which stores it in VALUE divided by 100. Rows sharing
      * a VALIDDATE come back in no guaranteed order.
      */
     @Select("SELECT PRICE,VALIDDATE FROM PACKAGE_PRICE_HISTORY WHERE PACKAGEID=#{packageid} ORDER BY VALIDDATE")
-    @Results(value={ @Result(column="PRICE", property="VALUE"),
+    @Results(value={ @Result(column="PRICE", property="PRICE"),
             @Result(column="VALIDDATE", property="VALIDDATE")})
     List<PriceHistory> getPriceHistoryForPackage(Integer packageid);
 }
