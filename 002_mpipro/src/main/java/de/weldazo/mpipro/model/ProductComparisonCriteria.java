@@ -247,6 +247,7 @@ public class ProductComparisonCriteria {
 			Double nominatorMoleculeMass = nominatorMoleculeMassMap.get(denominatorMoleculeId);
 			if (nominatorMoleculeMass == null) return null;
 			Double denominatorMoleculeMass = denominatorMoleculeMassMap.get(denominatorMoleculeId);
+			if (denominatorMoleculeMass == null) return null;
 			Double singleFactor = nominatorMoleculeMass / denominatorMoleculeMass;
 			factor = (factor == null) ? singleFactor : factor;
 			// Ratios are compared exactly with Double.equals, before any rounding.
