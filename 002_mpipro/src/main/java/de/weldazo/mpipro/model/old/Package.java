@@ -414,7 +414,7 @@ public class Package implements Comparable {
 				// consulted only when both prices match.
 				if (this.price != null && p2.getPrice() != null) {
 					if (this.price.intValue() == p2.getPrice().intValue()) {
-						return (sortname.compareTo(p2.getSortname()));
+						return (getSortname()!=null?getSortname():"").compareTo((p2.getSortname()!=null?p2.getSortname():""));
 					} else {
 						return price.compareTo(p2.getPrice()); 
 					}
