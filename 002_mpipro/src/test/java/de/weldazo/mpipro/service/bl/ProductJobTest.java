@@ -15,6 +15,7 @@ import de.weldazo.mpipro.model.ThinProductResponse;
 import de.weldazo.mpipro.model.VMPResponse;
 import de.weldazo.mpipro.model.api.IArchiveMolecule;
 import de.weldazo.mpipro.model.api.IArchiveProduct;
+import de.weldazo.mpipro.model.api.ICompositionElement;
 import de.weldazo.mpipro.model.api.IIndexItem;
 import de.weldazo.mpipro.model.api.IMolecule;
 import de.weldazo.mpipro.model.api.IProduct;
@@ -145,6 +146,16 @@ public class ProductJobTest {
 		assertEquals("0 2 [1002, 1004]", view("{\"companyid_orlist\":[103]}"));
 		// AOK Musterland (group 1) has a discount contract for Ibuprofen Nord only
 		assertEquals("0 1 [1002]", view("{\"name\":\"Ibu\",\"insuranceiknr\":\"108018007\",\"insurancediscountfilter\":1}"));
+	}
+
+	@Test
+	public void getProductsGivesTheEquivalentOfAnElementWithTypeCodeE() throws Exception {
+		// Amoxicillin-Trihydrat 205 in product 1005 is equivalent to 1000 mg Amoxicillin 204
+		ICompositionElement element = products("{\"productid_orlist\":[1005]}").getPRODUCT().get(0).getITEM_LIST().get(0)
+				.getCOMPOSITIONELEMENTS_LIST().get(0);
+		ICompositionElement equivalent = element.getEQUIVALENT_LIST().get(0);
+		assertEquals("205 204 1000.0 MG E", element.getMOLECULEID() + " " + equivalent.getMOLECULEID() + " " + equivalent.getMASSFROM()
+				+ " " + equivalent.getMOLECULEUNITCODE() + " " + equivalent.getMOLECULETYPECODE());
 	}
 
 	@Test
