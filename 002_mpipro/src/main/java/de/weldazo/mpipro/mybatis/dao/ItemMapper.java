@@ -38,12 +38,12 @@ public interface ItemMapper {
 	List<Integer> selectPackageIdsByATC(String atc);
 	
 	/**
-	 * Filters on PRODUCTID despite the package in the method name. The LEFT JOINs keep items that
-	 * have no colour or ROA row, and their concatenated columns then come back NULL. GROUP BY I.ID
-	 * folds the joined rows to one per item, and GROUP_CONCAT separates codes with commas by
+	 * Filters on PRODUCTID despite the package in the method name. The subqueries keep items that
+	 * have no colour or ROA row, and their concatenated columns then come back NULL. Each item
+	 * yields one row, and GROUP_CONCAT separates codes with commas by
 	 * default.
 	 */
-	@Select("SELECT I.*, GROUP_CONCAT(IC.COLORCODE) AS COLORCODES, GROUP_CONCAT(IR.ITEMROACODE) AS ITEMROACODELIST FROM ITEM I LEFT JOIN ITEM_COLOR IC ON IC.ITEMID = I.ID LEFT JOIN ITEM_ROA IR ON IR.ITEMID = I.ID WHERE I.PRODUCTID=#{productid} GROUP BY I.ID")
+	@Select("SELECT I.*, (SELECT GROUP_CONCAT(IC.COLORCODE) FROM ITEM_COLOR IC WHERE IC.ITEMID = I.ID) AS COLORCODES, (SELECT GROUP_CONCAT(IR.ITEMROACODE) FROM ITEM_ROA IR WHERE IR.ITEMID = I.ID) AS ITEMROACODELIST FROM ITEM I WHERE I.PRODUCTID=#{productid}")
     @Results({
 		// Some columns differ from their property names: ITEMBREAKLINETYPECODE,
 		// ITEMDIVISIBILITYTYPECODE, SORTNAME and PHOTOID. This map repeats the one on
