@@ -140,7 +140,7 @@ public class MybatisSessionManager
      * @param dbName Datasource name
      * @return true if manager is loaded or a DSPM is found, false if not
      */
-    public static boolean checkSessionManager(String dbName){
+    public static synchronized boolean checkSessionManager(String dbName){
         // Gives true for a cached manager or a found dspm. Any lookup failure, a missing JNDI name
         // included, is logged at debug and gives false.
         MybatisSessionManager selManager = sessionManagers.get(dbName);
@@ -168,7 +168,7 @@ public class MybatisSessionManager
         }
     }
     /*Sessionmanager Factory*/
-    public static MybatisSessionManager getSessionManager(String dbName) {
+    public static synchronized MybatisSessionManager getSessionManager(String dbName) {
         MybatisSessionManager selManager = sessionManagers.get(dbName);
         if (selManager == null) {
             /*Load DSPM for DBNAME*/
@@ -263,7 +263,7 @@ public class MybatisSessionManager
 
 
     @Override
-    public SqlSessionFactory getSessionFactory() throws NamingException {
+    public synchronized SqlSessionFactory getSessionFactory() throws NamingException {
         // First builds a factory from the XML's own environment, then rebuilds it around the dspm
         // DataSource.
         if (sessionFactory == null) {
@@ -345,17 +345,17 @@ public class MybatisSessionManager
         return getSessionFactory().openSession();
     }
 
-    public void updateDataSource(Object c_objDspm)throws Exception {
-        // Before the first build there is nothing to rebuild, and the later build reads the
-        // current dspm anyway.
-        if (sessionFactory == null) {
-            return;
-        }
-        
+    public synchronized void updateDataSource(Object c_objDspm)throws Exception {
         // A null argument reuses the stored dspm. If none is stored, the calls below throw to the
         // caller.
         if (c_objDspm != null) {
                 setObjDspm(c_objDspm);
+        }
+
+        // Before the first build there is nothing to rebuild, and the later build reads the
+        // current dspm anyway.
+        if (sessionFactory == null) {
+            return;
         }
 
         Method getDBName;
@@ -378,8 +378,8 @@ public class MybatisSessionManager
         getDBType = getObjDspm().getClass().getMethod("getDbType");
         Object objdbType = getDBType.invoke(getObjDspm());
 
-        // This is a local value, and the dbType field is not changed here.
-        int dbType = Integer.parseInt(objdbType.toString());
+        // The dbType field is updated here as well.
+        dbType = Integer.parseInt(objdbType.toString());
 
         // Unlike getSessionFactory, an unknown dbType keeps the previous databaseId.
         if (dbType == 1) {
