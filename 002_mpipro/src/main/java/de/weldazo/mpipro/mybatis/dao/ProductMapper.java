@@ -206,7 +206,7 @@ public interface ProductMapper {
             @Result(property = "id", column = "ID"),
             @Result(property = "searchname", column = "SEARCHNAME")
     })
-    @Select("SELECT ID,NAME FROM PRODUCT")
+    @Select("SELECT ID,SEARCHNAME FROM PRODUCT")
     public List<ProductName> getProductSearchNames();
 
     /**
