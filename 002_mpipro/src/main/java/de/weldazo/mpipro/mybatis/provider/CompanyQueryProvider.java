@@ -15,6 +15,8 @@ import de.weldazo.service.querymanager.parameters.SingleParameter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.ibatis.jdbc.SQL;
@@ -163,7 +165,7 @@ public class CompanyQueryProvider extends BaseQueryProvider {
 										@SuppressWarnings("unused")
 										int number=Integer.parseInt(aNameWord);
 										String fiveDigitNumber=StringUtils.leftPad(aNameWord,5,'0');
-										searchname=searchname.replace(aNameWord+" ", fiveDigitNumber+" ");
+										searchname=searchname.replaceAll("(?<![^ ])"+Pattern.quote(aNameWord)+"(?![^ ])", Matcher.quoteReplacement(fiveDigitNumber));
 									}
 								} catch (Exception e){
 									//Nothing to do... is no number
