@@ -39,7 +39,7 @@ public class HMVGroupQueryProvider extends BaseQueryProvider {
 		}
 		AbstractQueryParameter id = primaryParameters.get("id");
 		if (id !=null) {
-			sql.AND().WHERE("HMVG.ID = " + id.getValue());
+			sql.AND().WHERE("HMVG.ID = " + Long.parseLong(String.valueOf(id.getValue()).trim()));
 		}
 		return sql.toString();
 	}
