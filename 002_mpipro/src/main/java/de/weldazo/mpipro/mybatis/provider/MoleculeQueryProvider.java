@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang.StringUtils;
@@ -243,7 +245,7 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 												// Is this a number?
 												Integer.parseInt(aNameWord);
 												String fiveDigitNumber = StringUtils.leftPad(aNameWord, 5, '0');
-												searchname = searchname.replace(aNameWord+" ", fiveDigitNumber+" ");
+												searchname = searchname.replaceAll("(?<![^ ])"+Pattern.quote(aNameWord)+"(?![^ ])", Matcher.quoteReplacement(fiveDigitNumber));
 											}
 										}
 										catch (Exception e)
@@ -454,7 +456,7 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 			}
 			
 			
-			if(primaryParameters.get("moleculetype")!=null && primaryParameters.get("moleculetype").getValue().toString().equals("INACTIVE"))
+			if(primaryParameters.get("moleculetype")!=null && primaryParameters.get("moleculetype").getValue().toString().equalsIgnoreCase("INACTIVE"))
 			{
 				moleculeType="MOLECULE_INACTIVE";
 			}
@@ -584,10 +586,21 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 				param.put("moleculeid", Integer.valueOf(obSelectedMoleculeId.toString()));
 				param.put("productids", productIds.keySet());
 				List<ProductMolecule> productEntities = productMoleculeMapper.selectByMoleculeIdAndProductIds(param);
+				HashMap<Integer,ProductMolecule> matchedProductIds = new HashMap<>();
 				for(ProductMolecule productEntity : productEntities)
 				{
-					productIds.put(productEntity.getPRODUCTID(), productEntity);
+					matchedProductIds.put(productEntity.getPRODUCTID(), productEntity);
 				}
+				productIds = matchedProductIds;
+				if(productIds.isEmpty())
+				{
+					break;
+				}
+			}
+			if(productIds.isEmpty())
+			{
+				return new ArrayList<>();
+			}
 				
 				HashMap<String,Object> paramsFilter = new HashMap<>();
 				paramsFilter.put("productids", productIds.keySet());
@@ -599,9 +612,8 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 				{
 					hshMoleculeIds.put(moleculeEntity.getMOLECULEID(), moleculeEntity);
 				}
-				// Returns after evaluating the first selected molecule
+				// Returns the molecules of the products shared by all selected molecules
 				return new ArrayList<>(hshMoleculeIds.keySet());
-			}
 		}
 		catch (Exception ex)
 		{

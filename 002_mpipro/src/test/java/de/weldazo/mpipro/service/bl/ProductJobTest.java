@@ -239,6 +239,15 @@ public class ProductJobTest {
 	}
 
 	@Test
+	public void getMoleculesKeepsSelectedMoleculesOnlyIfOneProductHoldsThemAll() throws Exception {
+		// Ibuprofen 201 and Lactose-Monohydrat 208 share products 1001 and 1002; no product holds Ibuprofen and Paracetamol 206
+		assertEquals(2, (int) molecules.getMolecules("key", "user",
+				params(GetMoleculesParameterSetGenerator.class, "{\"selectedmolecules_andlist\":[201,208]}")).getCOUNT());
+		assertEquals(0, (int) molecules.getMolecules("key", "user",
+				params(GetMoleculesParameterSetGenerator.class, "{\"selectedmolecules_andlist\":[201,206]}")).getCOUNT());
+	}
+
+	@Test
 	public void getVMPsGroupsTheItemsOfAMolecule() throws Exception {
 		VMPResponse response = vmps.getVMPs("key", "user", params(GetVMPsParameterSetGenerator.class, "{\"moleculeid\":201}"));
 		assertEquals(2, (int) response.getCOUNT());
