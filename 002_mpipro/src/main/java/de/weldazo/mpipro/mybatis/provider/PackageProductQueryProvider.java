@@ -45,7 +45,9 @@ public class PackageProductQueryProvider extends BaseQueryProvider {
             whereClause.add(this.convertSingleParamToSQL((SingleParameter) pznParameter, "PZN", true, false));
         }
 
-        sql.WHERE(whereClause.stream().collect(Collectors.joining(" AND ")));
+        if (!whereClause.isEmpty()) {
+            sql.WHERE(whereClause.stream().collect(Collectors.joining(" AND ")));
+        }
 
 
         return sql.toString();
