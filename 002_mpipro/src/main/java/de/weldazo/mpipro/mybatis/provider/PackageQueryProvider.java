@@ -111,7 +111,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 		if (parameterset.getLimit() != null) {
 			strQuery += " LIMIT " + parameterset.getLimit();
 		}
-		if (parameterset.getOffset() != null) {
+		if (!countQuery && parameterset.getOffset() != null) {
 			strQuery += " OFFSET " + parameterset.getOffset();
 		}
 
@@ -711,9 +711,6 @@ public class PackageQueryProvider extends BaseQueryProvider {
 				TreeSet<IMoleculeMass> massVals = new TreeSet<IMoleculeMass>(massList.getMoleculemass());
 				String massSearchStr = "";
 				for (IMoleculeMass aMass : massVals) {
-					if (massSearchStr.length() > 0) {
-						massSearchStr += "+";
-					}
 					String massunit = "";
 					try {
 						CatalogTypeCodeEntity massCode = (CatalogTypeCodeEntity) IndexManager.getIndexManager()
@@ -728,6 +725,9 @@ public class PackageQueryProvider extends BaseQueryProvider {
 					} catch (Exception ex) {
 						LOGGER.debug("Error in PackageQueryProvider: ", ex);
 						continue;
+					}
+					if (massSearchStr.length() > 0) {
+						massSearchStr += "+";
 					}
 					massSearchStr += "-" + aMass.getMoleculeid() + "-"
 							+ (int) (aMass.getMassfrom().doubleValue() * 1000.0) + "-" + massunit;
@@ -925,7 +925,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 		try {
 			Collection<?> catalogEntities = IndexManager.getIndexManager().query(
 					CatalogTypeCodeEntity.class.getSimpleName(), "catalogname='" + catalog + "' and uppercode='"
-							+ catcode + "'");
+							+ StringUtils.replace(catcode, "'", "''") + "'");
 			if (catalogEntities == null) {
 				return catcodes;
 			}
