@@ -32,6 +32,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang.StringUtils;
@@ -139,7 +141,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
         {
             strQuery = strQuery + " LIMIT "+ parameterSet.getLimit();
         }
-        if(parameterSet.getOffset() != null)
+        if(!countQuery && parameterSet.getOffset() != null)
         {
             strQuery = strQuery + " OFFSET "+ parameterSet.getOffset();
         }
@@ -317,7 +319,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
                                 else {
                                     Integer.parseInt(aNameWord);
                                     String fiveDigitNumber = StringUtils.leftPad(aNameWord, 5, '0');
-                                    searchname = searchname.replace(aNameWord + " ", fiveDigitNumber + " ");
+                                    searchname = searchname.replaceAll("(?<![^ ])" + Pattern.quote(aNameWord) + "(?![^ ])", Matcher.quoteReplacement(fiveDigitNumber));
                                 }
                             }
                             catch (NumberFormatException nex) {
@@ -904,8 +906,6 @@ public class ProductQueryProvider extends BaseQueryProvider {
         		 TreeSet<IMoleculeMass> massVals = new TreeSet<IMoleculeMass>(massList.getMoleculemass());
         		 String massSearchStr="";
                  for (IMoleculeMass aMass: massVals) {
-                	if(massSearchStr.length()>0)
-                		massSearchStr+="+"; 
                 	String massunit = "";
     				try {
     					CatalogTypeCodeEntity massCode = (CatalogTypeCodeEntity) IndexManager.getIndexManager().querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "catalogid=107 and code='"+aMass.getMoleculeunitcode()+"'");
@@ -916,6 +916,8 @@ public class ProductQueryProvider extends BaseQueryProvider {
     					LOGGER.debug(ERROR, ex);
     					continue;
     				}
+                	if(massSearchStr.length()>0)
+                		massSearchStr+="+";
                 	massSearchStr+="-"+aMass.getMoleculeid()+"-"+  (int)(aMass.getMassfrom().doubleValue()*1000)+"-"+massunit;        		 
                  } 
                  if(massSearchStr.length()>0)
@@ -1029,9 +1031,9 @@ public class ProductQueryProvider extends BaseQueryProvider {
 		
 		if (!addedTableList.contains(HAEVG_PACKAGE)) {
 			String join = customDbName + "HAEVG_PACKAGE HP ON HP.PRODUCTID=P.ID " +
-					"AND HP.CONTRACTID='" + haevgRequestParameter.getVertragsIdentifikator()
-					+ "' AND HP.MAININSURANCEID="+haevgRequestParameter.getIK()
-					+ " AND HP.GULTIGBIS>='"+haevgRequestParameter.getReferenzDatum()+"'";
+					"AND HP.CONTRACTID=#{primaryParameters.haevgRequestParameter.value.vertragsIdentifikator}"
+					+ " AND HP.MAININSURANCEID=#{primaryParameters.haevgRequestParameter.value.IK}"
+					+ " AND HP.GULTIGBIS>=#{primaryParameters.haevgRequestParameter.value.referenzDatum}";
 
 			/*
 			* If attribute productJoin is set to true, than INNER JOIN will be conducted.
@@ -1066,7 +1068,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
     {
         ArrayList<String> catcodes = new ArrayList<>();
         try {
-            Collection catalogEntities = IndexManager.getIndexManager().query(CatalogTypeCodeEntity.class.getSimpleName(), "catalogname='"+catalog+"' and uppercode='" + catcode +"'");
+            Collection catalogEntities = IndexManager.getIndexManager().query(CatalogTypeCodeEntity.class.getSimpleName(), "catalogname='"+catalog+"' and uppercode='" + StringUtils.replace(catcode, "'", "''") +"'");
             if(catalogEntities == null)
             {
                 return  catcodes;
