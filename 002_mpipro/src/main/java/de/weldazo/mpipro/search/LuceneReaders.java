@@ -17,6 +17,7 @@ import org.apache.lucene.index.DirectoryReader;
 import org.apache.lucene.index.IndexReader;
 import org.apache.lucene.search.IndexSearcher;
 import org.apache.lucene.store.FSDirectory;
+import org.apache.lucene.util.IOUtils;
 
 /**
  * One set of readers per index subdirectory, shared through a static cache. The set is opened on
@@ -37,12 +38,21 @@ public class LuceneReaders {
 	private LuceneReaders(String luceneDirectory) throws IOException {
 		// Paths are relative to the working directory: index/<dir> holds the documents and
 		// index/<dir>/facets holds the taxonomy.
-		indexDirectory = FSDirectory.open(Paths.get(LUCENE_INDEX_BASE_DIRECTORY + File.separator + luceneDirectory));
-		indexReader = DirectoryReader.open(indexDirectory);
-		facetsDirectory = FSDirectory
-				.open(Paths.get(LUCENE_INDEX_BASE_DIRECTORY + File.separator + luceneDirectory + File.separator + "facets"));
-		taxonomyReader = new DirectoryTaxonomyReader(facetsDirectory);
-		indexSearcher = new IndexSearcher(indexReader);
+		boolean opened = false;
+		try {
+			indexDirectory = FSDirectory.open(Paths.get(LUCENE_INDEX_BASE_DIRECTORY + File.separator + luceneDirectory));
+			indexReader = DirectoryReader.open(indexDirectory);
+			facetsDirectory = FSDirectory
+					.open(Paths.get(LUCENE_INDEX_BASE_DIRECTORY + File.separator + luceneDirectory + File.separator + "facets"));
+			taxonomyReader = new DirectoryTaxonomyReader(facetsDirectory);
+			indexSearcher = new IndexSearcher(indexReader);
+			opened = true;
+		}
+		finally {
+			if (!opened) {
+				IOUtils.closeWhileHandlingException(taxonomyReader, facetsDirectory, indexReader, indexDirectory);
+			}
+		}
 	}
 
 	/**
