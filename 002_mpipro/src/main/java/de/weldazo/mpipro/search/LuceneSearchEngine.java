@@ -18,6 +18,7 @@ import org.apache.lucene.facet.FacetResult;
 import org.apache.lucene.facet.Facets;
 import org.apache.lucene.facet.FacetsCollector;
 import org.apache.lucene.facet.FacetsConfig;
+import org.apache.lucene.facet.LabelAndValue;
 import org.apache.lucene.facet.taxonomy.FastTaxonomyFacetCounts;
 import org.apache.lucene.queryparser.classic.ParseException;
 import org.apache.lucene.queryparser.classic.QueryParser;
@@ -149,8 +150,17 @@ public class LuceneSearchEngine {
 			Facets facets;
 			Collection<String> filterValues;
 			Map<String, Collection<String>> filtersForNewQuery;
+			FacetResult recounted;
+			List<FacetResult> dimsToCount = new ArrayList<>(facetResults);
+			for (Entry<String, Collection<String>> filter : filters.entrySet()) {
+				// A filtered dimension with no matches under all filters is absent above but is still recounted.
+				if (filter.getValue() != null && !filter.getValue().isEmpty()
+						&& dimsToCount.stream().noneMatch(counted -> counted.dim.equals(filter.getKey()))) {
+					dimsToCount.add(new FacetResult(filter.getKey(), new String[0], 0, new LabelAndValue[0], 0));
+				}
+			}
 			
-			for (FacetResult facetResult : facetResults) {
+			for (FacetResult facetResult : dimsToCount) {
 				// Dimensions without a filter keep the counts from the fully filtered query.
 				filterValues = filters.get(facetResult.dim);
 				if (filterValues == null || filterValues.isEmpty()) {
@@ -168,7 +178,10 @@ public class LuceneSearchEngine {
 							new Sort(new SortField(null, SortField.Type.DOC)), facetsCollector);
 					facets = new FastTaxonomyFacetCounts(luceneReaders.getTaxonomyReader(), facetsConfig, facetsCollector);
 
-					result.add(facets.getTopChildren(Integer.MAX_VALUE, facetResult.dim));
+					recounted = facets.getTopChildren(Integer.MAX_VALUE, facetResult.dim);
+					if (recounted != null) {
+						result.add(recounted);
+					}
 				}
 			}
 		}
