@@ -46,7 +46,7 @@ public class OntodrugSystem {
 	 * @return			True if OID checks OK, false if not.
 	 */
 	public static boolean checkOID(String oidsender, String oidsystem) {
-		if (OIDSENDER.equals(oidsender) || OIDSENDER.equals(oidsender)) return true;
+		if (OIDSENDER.equals(oidsender) && OIDSYSTEM.equals(oidsystem)) return true;
 		
 		return false;
 	}
