@@ -197,6 +197,8 @@ public class PharmindexProService {
 		productSearchParameterSetGenerator.setTolerance(tolerance);
 		productSearchParameterSetGenerator.setFulltextsearch(fulltextsearch);
 		productSearchParameterSetGenerator.setHouselistname(houselistname);
+		productSearchParameterSetGenerator.setHouselistorder(houselistorder);
+		productSearchParameterSetGenerator.setHouselistfilter(houselistfilter);
 		
 		productSearchParameterSetGenerator.setSearchText(searchText);
 		productSearchParameterSetGenerator.setSearchModes(searchModes);
