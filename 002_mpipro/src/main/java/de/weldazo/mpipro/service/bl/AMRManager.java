@@ -218,6 +218,7 @@ public class AMRManager extends BaseManager implements QueryHandler {
             }
         } catch (Exception ex) {
             getLogger().error("Error in AMRManager.executePrimaryQuery", ex);
+            throw new RuntimeException("Error in AMRManager.executePrimaryQuery", ex);
         }
         return amrList;
     }
