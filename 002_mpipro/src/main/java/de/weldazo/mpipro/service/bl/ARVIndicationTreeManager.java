@@ -169,6 +169,7 @@ public class ARVIndicationTreeManager extends BaseManager implements QueryHandle
             sqlSession = MybatisSessionManager.getSessionManager("mpi_arv").openSession();
         } catch (Exception ex) {
             LOGGER.error("Error failed to create Arv Session", ex);
+            throw new IllegalStateException("Error failed to create Arv Session", ex);
         }
         return sqlSession;
     }
