@@ -195,8 +195,7 @@ public class ArchiveProductManager extends BaseManager implements QueryHandler {
 	@Override
 	public List executePrimaryQuery(ParameterSet params) {
 		List<ArchiveProductDto> archiveProductDtos= new ArrayList<>();
-		// Errors are logged and an empty list is returned, so the caller sees a failed query as
-		// having no rows.
+		// Errors are logged and rethrown, so the caller reports a failed query as an internal error.
 		try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession();) {
 			long startime = System.currentTimeMillis();								
 			ArchiveProductMapper archiveProductMapper = sqlSession.getMapper(ArchiveProductMapper.class);
@@ -204,6 +203,7 @@ public class ArchiveProductManager extends BaseManager implements QueryHandler {
 			LOG.debug("Query timeout : " + (System.currentTimeMillis() - startime) + " ms");
 		}catch(Exception ex) {
 			LOG.error("Error in ArchiveProductManager.executePrimaryQuery", ex);
+			throw new RuntimeException(ex);
 		}
 		return archiveProductDtos;	
 	}
