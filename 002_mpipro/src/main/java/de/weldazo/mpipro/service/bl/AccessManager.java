@@ -76,7 +76,7 @@ public class AccessManager {
 			boolean onlineAccessFailure = (baseResponse == null && accessOnline);
 			baseResponse = OfflineAccessManager.getInstance().getOfflineResponse(baseParameter);
 			// In that case the combined message is returned without setting ACCESS.
-			if(onlineAccessFailure && baseResponse.getSTATUS().equals(Stati.STATUS_DATABASE_NOT_FOUND)) {
+			if(onlineAccessFailure && baseResponse.getSTATUS().getCode() == Stati.STATUS_DATABASE_NOT_FOUND.getCode()) {
 				String message = "Failed to fetch data in both modes (online,offline). Online mode: Can not connect to medic. Offline mode: "+baseResponse.getSTATUS().getMessage();
 				baseResponse.getSTATUS().setMessage(message);
 				return baseResponse;

@@ -75,8 +75,7 @@ public abstract class BaseManager {
 			Set<String> missingDbs = findMissingDbs(parameterSetGenerator.getMethodName());
 			if (!missingDbs.isEmpty()) {
 				String message = "Missing Drug-Database: " + StringUtils.join(missingDbs, ",");
-				Stati.STATUS_DATABASE_NOT_FOUND.setMessage(message);
-				return Stati.STATUS_DATABASE_NOT_FOUND;
+				return new Status(Stati.STATUS_DATABASE_NOT_FOUND.getCode(), message);
 			}
 			// Access is granted when the validated key shares at least one bit with the method's
 			// module flags.
@@ -111,7 +110,7 @@ public abstract class BaseManager {
 			pagesize = DEFAULT_INDEX_PAGESIZE;
 		}
 		for (IndexItem aIndexItem : indexItems) {
-			int pageCount = (aIndexItem.getCOUNT() / pagesize) + 1;
+			int pageCount = (aIndexItem.getCOUNT() + pagesize - 1) / pagesize;
 			int startIndex = 0;
 			// The sub-index is always replaced, so a zero count leaves an empty list.
 			aIndexItem.setSUBINDEX(new ArrayList<>());

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.model.CompanyResponse;
+import de.weldazo.mpipro.model.IndexItem;
 import de.weldazo.mpipro.model.InsuranceCompanyGroupResponse;
 import de.weldazo.mpipro.model.Status;
+import de.weldazo.mpipro.model.api.IIndexItem;
 import de.weldazo.mpipro.model.api.IInsuranceCompanyGroup;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.BeforeClass;
@@ -50,6 +55,20 @@ public class CompanyJobTest {
 		assertEquals("Hamburg", response.getCOMPANY().get(0).getADDRESS().getCITY());
 		// manufacturer and distributor of the package's product
 		assertEquals(2, getCompanies("{\"pzn_orlist\":[\"10000030\"]}").getCOMPANY().size());
+	}
+
+	@Test
+	public void getCompaniesIndexHasNoEmptyLastPage() throws Exception {
+		// one company per initial and one company a page: every initial has exactly one page
+		CompanyResponse response = getCompanies("{\"additionalparameter_list\":[{\"name\":\"indexpagesize\",\"value\":\"1\"}]}");
+		assertEquals(0, response.getSTATUS().getCode());
+		List<String> pages = new ArrayList<>();
+		for (IndexItem letter : response.getINDEX_ITEMS()) {
+			for (IIndexItem page : letter.getSUBINDEX()) {
+				pages.add(letter.getNAME() + page.getNAME() + " " + page.getSTARTINDEX() + "+" + page.getMAXRESULT());
+			}
+		}
+		assertEquals("[B1 0+1, G1 0+1, H1 0+1, M1 0+1]", pages.toString());
 	}
 
 	@Test
