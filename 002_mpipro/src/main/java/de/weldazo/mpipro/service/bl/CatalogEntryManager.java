@@ -125,7 +125,7 @@ public class CatalogEntryManager extends BaseManager implements QueryHandler {
 			return catalogEntries;
 		} catch (Exception ex) {
 			LOGGER.error("Error in CatalogEntryManager.executePrimaryQuery", ex);
-			return null;
+			throw new RuntimeException("Error in CatalogEntryManager.executePrimaryQuery", ex);
 		}
 	}
 
