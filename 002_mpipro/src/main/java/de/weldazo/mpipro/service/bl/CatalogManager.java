@@ -87,8 +87,8 @@ public class CatalogManager extends BaseManager implements QueryHandler {
             }
         } catch (Exception ex) {
             LOGGER.error("Error in CatalogManager.executePrimaryQuery", ex);
+            throw new RuntimeException("Error in CatalogManager.executePrimaryQuery", ex);
         }
-        return null;
     }
 
     @Override
