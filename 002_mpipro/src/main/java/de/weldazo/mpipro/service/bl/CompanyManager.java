@@ -216,9 +216,8 @@ public class CompanyManager extends BaseManager implements QueryHandler {
             return firstLevel;
         } catch (Exception ex) {
             LOGGER.error("Company index create error -- ", ex);
-
+            throw new RuntimeException("Company index create error", ex);
         }
-        return null;
     }
 
     @Override
