@@ -16,7 +16,7 @@ public class CustomEntryManager extends BaseManager {
     @Override
     protected Logger getLogger() {
         if (LOGGER == null) {
-            LOGGER = LoggerBean.getLoggerBean().getLogger(HouseListManager.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(CustomEntryManager.class);
         }
         return LOGGER;
     }
