@@ -175,6 +175,9 @@ public class DocumentContentTransformer implements Transformer {
                         }
                         // jetzt matching und ggf. befuellen, Bi Text Consolidierung:
                         for (IDocumentCategory aDbDocCat : dbDocCats) {
+                            if (aDbDocCat.getCONTENT() == null) {
+                                continue;
+                            }
                             // SPC codes map to BI codes: 1003–1006, 2002 and 2019 go to 1; 1007
                             // and 2005 go to 2; 1008 and 2007 go to 3; 2010 goes to 5; 1009 and
                             // 2012 go to 7; 1010 and 2009 go to 8; 1011 and 2008 go to 10; 2030
@@ -193,8 +196,7 @@ public class DocumentContentTransformer implements Transformer {
                                     biDocCat.setCONTENT(aDbDocCat.getCONTENT());
                                 } else {
                                     // Texts are appended in SPC list order, for example "A" then
-                                    // "B" gives "A<BR/>B". A null SPC content that arrives after
-                                    // the first one is joined as the text "null".
+                                    // "B" gives "A<BR/>B". SPC rows without content are skipped.
                                     biDocCat.setCONTENT(biDocCat.getCONTENT() + BR + aDbDocCat.getCONTENT());
                                 }
                             } else if (aDbDocCat.getDOCUMENTCATEGORYCODE().equals("1007")
