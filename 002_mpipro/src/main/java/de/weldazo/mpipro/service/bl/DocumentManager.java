@@ -162,9 +162,9 @@ public class DocumentManager extends BaseManager implements QueryHandler {
             //Повторный запрос, только для основного вида (BI)
             if ((collResponse == null || collResponse.size() == 0) && documentTypeCode.equals(DOCUMENTTYPECODE_BI))
             {
-              collResponse = (List<Document>) query.execute(true);
               //добавим параметр по которому понямем, что это уже генерированный вариант
               ps.addParameter(new SingleParameter("generated_bi", true, false, 2, 0, false, null, null));
+              collResponse = (List<Document>) query.execute(true);
             }
 
             // The count is set on every path below, including count-only requests.
@@ -300,12 +300,12 @@ public class DocumentManager extends BaseManager implements QueryHandler {
             }
             else
             {
-              // Unknown document types give null, and so does any exception caught below.
+              // Unknown document types give null. Exceptions caught below are passed on to the caller.
               return null;
             }
         } catch (Exception ex) {
             LOGGER.error("Error in DocumentManager.executePrimaryQuery", ex);
-            return null;
+            throw new RuntimeException(ex);
         }
     }
   
