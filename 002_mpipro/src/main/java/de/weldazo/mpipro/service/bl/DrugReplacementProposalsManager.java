@@ -350,6 +350,7 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
             drugReplacementProposal = getDrugReplacementProposal(replacementProducts);
         } catch (Exception ex) {
             this.LOGGER.error("Error in findDrugSubstitutionProposalPackagesForLevel1", ex);
+            throw new RuntimeException(ex);
         }
 
         return drugReplacementProposal;
@@ -548,6 +549,7 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
             setFactorAndDivisibilityForCombiDrugs(level, replacements, productComparisonCriteria, substituteProductsLookUp, productToItemMap);
         } catch (Exception ex) {
             this.LOGGER.error("Error in findDrugSubstitutionProposalPackagesForLevel1", ex);
+            throw new RuntimeException(ex);
         }
 
         return replacements;
@@ -848,8 +850,8 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
         String[] ids = moleculeIds.split("\\$");
         String[] masses = moleculeMasses.split("\\$");
 
-        // In findCombiDrugReplacmentProposal this exception reaches the catch block, and the
-        // result is an empty list.
+        // In findCombiDrugReplacmentProposal this exception reaches the catch block, where it is
+        // logged and thrown on.
         if (ids.length != masses.length) {
             throw new IllegalStateException("moleculeIds and masses differ in length for product: " + productId + " ");
         }
