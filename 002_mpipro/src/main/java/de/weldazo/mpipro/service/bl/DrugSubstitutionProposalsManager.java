@@ -95,7 +95,7 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
 
 	/**
 	 * Builds one proposal per requested level, always in order 1 to 4. This method never returns
-	 * null: on an error it logs and returns the proposals collected so far, which may be none.
+	 * null: on an error it logs and rethrows it as an unchecked exception.
 	 */
 	public List executePrimaryQuery(ParameterSet params) {
 	    List<IDrugSubstitutionProposal> results = new ArrayList<IDrugSubstitutionProposal>();
@@ -146,6 +146,7 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
 			}
 		} catch (Exception ex) {
 		    LOGGER.error("Error in DrugSubstitutionProposalsManager.executePrimaryQuery", ex);
+		    throw new RuntimeException(ex);
 		}
 		return results;
 	}
@@ -153,7 +154,7 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
 	/**
 	 * Collects level-4 candidates for each ATC code of the product and concatenates them without
 	 * removing duplicates. Duplicate PZNs are dropped later in getDrugSubstitutionProposal. On an
-	 * error it returns what was collected so far.
+	 * error it logs and rethrows it as an unchecked exception.
 	 */
 	public List<DrugSubstitutionProposalPackage> getDrugSubstitutionProposalPackagesForLevel4(Integer productId) {
 	    List<DrugSubstitutionProposalPackage> drugSubstitutionProposalPackages = new ArrayList<DrugSubstitutionProposalPackage>();
@@ -177,6 +178,7 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
             }
 	    } catch (Exception ex) {
             LOGGER.error("Error in DrugSubstitutionProposalsManager.executePrimaryQuery", ex);
+            throw new RuntimeException(ex);
         }
         return drugSubstitutionProposalPackages;
 	}
