@@ -99,7 +99,7 @@ public class GetAMRParameterSetGenentrator extends BaseParameterSetGenerator
 	/**
 	 * Shared by all instances and built once on first use.
 	 */
-	private static HashMap<String, SortParameter> sortMaps = null;
+	private static volatile HashMap<String, SortParameter> sortMaps = null;
 
 	/**
 	 * The unsynchronized null check is repeated inside the synchronized builder, so only one map
@@ -124,17 +124,18 @@ public class GetAMRParameterSetGenentrator extends BaseParameterSetGenerator
 	private static synchronized HashMap<String, SortParameter> setSortMapsInt() {
 		if (sortMaps == null) {
 
-			sortMaps = new HashMap<String, SortParameter>();
+			HashMap<String, SortParameter> map = new HashMap<String, SortParameter>();
 			LinkedHashMap<String, Integer> catalogentryname_sortFields = new LinkedHashMap<String, Integer>();
 
 			// Sorting by SORTNAME uses the single field SORTORDER.
 			catalogentryname_sortFields.put("SORTORDER", 1);
 
-			sortMaps.put("SORTNAME",
+			map.put("SORTNAME",
 					new SortParameter("SORTNAME", 3,
 							1, catalogentryname_sortFields,
 							1, null, null));
 
+			sortMaps = map;
 		}
 
 		return sortMaps;
