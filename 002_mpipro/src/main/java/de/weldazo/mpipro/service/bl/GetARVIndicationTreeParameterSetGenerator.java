@@ -30,7 +30,7 @@ private Logger LOGGER = null;
 	 */
 	private String DEFAULT_SORT="NAME";
 	
-	private static HashMap<String, SortParameter> sortMaps = null;
+	private static volatile HashMap<String, SortParameter> sortMaps = null;
 
 	private static HashMap<String, SortParameter> getSortMapsInt(){
 		if(sortMaps == null)
@@ -45,14 +45,15 @@ private Logger LOGGER = null;
 	private static synchronized HashMap<String, SortParameter> setSortMapsInt(){
 		if(sortMaps == null){
 			
-			sortMaps = new HashMap<String, SortParameter>();
+			HashMap<String, SortParameter> newSortMaps = new HashMap<String, SortParameter>();
 			// Insertion order is kept, so FILEID is the first sort field and NAME the second.
 			LinkedHashMap<String,Integer> name_sortFields = new LinkedHashMap<String, Integer>();
 			
 			name_sortFields.put("FILEID",1);
 			name_sortFields.put("NAME",1);
 									
-			sortMaps.put("NAME", new SortParameter("SORT_NAME", 3, 1, name_sortFields, 1,null, null));
+			newSortMaps.put("NAME", new SortParameter("SORT_NAME", 3, 1, name_sortFields, 1,null, null));
+			sortMaps = newSortMaps;
 			
 		}
 	
