@@ -36,7 +36,7 @@ public class GetARVParameterSetGenerator extends BaseParameterSetGenerator {
 	 */
 	private String DEFAULT_SORT = "PRIORITY";
 
-	private static HashMap<String, SortParameter> sortMaps = null;
+	private static volatile HashMap<String, SortParameter> sortMaps = null;
 
 	private static HashMap<String, SortParameter> getSortMapsInt() {
 		if (sortMaps == null)
@@ -51,14 +51,15 @@ public class GetARVParameterSetGenerator extends BaseParameterSetGenerator {
 	private static synchronized HashMap<String, SortParameter> setSortMapsInt() {
 		if (sortMaps == null) {
 
-			sortMaps = new HashMap<String, SortParameter>();
+			HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
 			LinkedHashMap<String, Integer> priority_sortFields = new LinkedHashMap<String, Integer>();
 
 			// Sorting by PRIORITY uses the single field PRIORITY.
 			priority_sortFields.put("PRIORITY", 1);
 
-			sortMaps.put("PRIORITY", new SortParameter("SORT_PRIORITY", 3, 1, priority_sortFields,
+			maps.put("PRIORITY", new SortParameter("SORT_PRIORITY", 3, 1, priority_sortFields,
 					1, null, null));
+			sortMaps = maps;
 
 		}
 
