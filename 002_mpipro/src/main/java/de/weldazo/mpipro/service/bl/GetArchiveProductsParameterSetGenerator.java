@@ -47,7 +47,7 @@ public class GetArchiveProductsParameterSetGenerator extends BaseParameterSetGen
     /**
      * Static, so every instance shares one map and it is built at most once.
      */
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     @Override
     protected HashMap<String, SortParameter> getSortMaps() {
@@ -62,13 +62,14 @@ public class GetArchiveProductsParameterSetGenerator extends BaseParameterSetGen
     
     private synchronized static HashMap<String, SortParameter> setSortMaps() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> newSortMaps = new HashMap<String, SortParameter>();
 
             // A LinkedHashMap keeps the sort fields in insertion order, which matters once more
             // than one field is added.
             LinkedHashMap<String, Integer> productname_sortFields = new LinkedHashMap<String, Integer>();
             productname_sortFields.put("SORTNAME",1);
-            sortMaps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME", 3, 1, productname_sortFields, 1, null, null));
+            newSortMaps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME", 3, 1, productname_sortFields, 1, null, null));
+            sortMaps = newSortMaps;
         }
         
         return sortMaps;
