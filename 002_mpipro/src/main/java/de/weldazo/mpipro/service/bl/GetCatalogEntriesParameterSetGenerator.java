@@ -122,7 +122,7 @@ public class GetCatalogEntriesParameterSetGenerator extends BaseParameterSetGene
     /**
      * Static and shared by all instances, and built once on first request.
      */
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     private static HashMap<String, SortParameter> getSortMapsInt() {
         if (sortMaps == null) {
@@ -137,17 +137,18 @@ public class GetCatalogEntriesParameterSetGenerator extends BaseParameterSetGene
      */
     private synchronized static HashMap<String, SortParameter> setSortMapsInt() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> map = new HashMap<String, SortParameter>();
 
             LinkedHashMap<String, Integer> catalogentryname_sortFields = new LinkedHashMap<String, Integer>();
             catalogentryname_sortFields.put("SORTNAME",1);
-            sortMaps.put("CATALOGENTRYNAME", new SortParameter("NAME_SORT", 3, 1, catalogentryname_sortFields, 1, null, null));
+            map.put("CATALOGENTRYNAME", new SortParameter("NAME_SORT", 3, 1, catalogentryname_sortFields, 1, null, null));
 
             // Each sort key gets its own LinkedHashMap of fields. Insertion order is kept if more
             // fields are added.
             LinkedHashMap<String, Integer> catalogentrycode_sortFields = new LinkedHashMap<String, Integer>();
             catalogentrycode_sortFields.put("CODE",1);
-            sortMaps.put("CATALOGENTRYCODE", new SortParameter("CODE_SORT", 3, 1, catalogentrycode_sortFields, 1, null, null));
+            map.put("CATALOGENTRYCODE", new SortParameter("CODE_SORT", 3, 1, catalogentrycode_sortFields, 1, null, null));
+            sortMaps = map;
         }
         
         return sortMaps;
@@ -161,7 +162,7 @@ public class GetCatalogEntriesParameterSetGenerator extends BaseParameterSetGene
     @Override
     protected Logger getLogger() {
         if (LOGGER == null) {
-            LOGGER = LoggerBean.getLoggerBean().getLogger(GetPackagesParameterSetGenerator.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(GetCatalogEntriesParameterSetGenerator.class);
         }
 
         return LOGGER;
