@@ -47,7 +47,7 @@ public class GetCatalogsParameterSetGenerator extends BaseParameterSetGenerator 
         return DEFAULT_SORT;
     }
     
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     private static HashMap<String, SortParameter> getSortMapsInt() {
         if (sortMaps == null) {
@@ -62,11 +62,12 @@ public class GetCatalogsParameterSetGenerator extends BaseParameterSetGenerator 
      */
     private synchronized static HashMap<String, SortParameter> setSortMapsInt() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> map = new HashMap<String, SortParameter>();
 
             LinkedHashMap<String, Integer> moleculename_sortFields = new LinkedHashMap<String, Integer>();
             moleculename_sortFields.put("SORTNAME",1);
-            sortMaps.put("CATALOGNAME", new SortParameter("NAME_SORT", 3, 1, moleculename_sortFields, 1, null, null));
+            map.put("CATALOGNAME", new SortParameter("NAME_SORT", 3, 1, moleculename_sortFields, 1, null, null));
+            sortMaps = map;
         }
         
         return sortMaps;
@@ -80,7 +81,7 @@ public class GetCatalogsParameterSetGenerator extends BaseParameterSetGenerator 
     @Override
     protected Logger getLogger() {
         if (LOGGER == null) {
-            LOGGER = LoggerBean.getLoggerBean().getLogger(GetPackagesParameterSetGenerator.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(GetCatalogsParameterSetGenerator.class);
         }
 
         return LOGGER;
