@@ -29,7 +29,7 @@ public class GetCompaniesParameterSetGenerator extends BaseParameterSetGenerator
 
     private List<AdditionalParameter> additionalparameter_list;
     
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     /**
      * Matches COMPANYNAME, the single sort map key.
@@ -48,13 +48,14 @@ public class GetCompaniesParameterSetGenerator extends BaseParameterSetGenerator
      */
     private synchronized static HashMap<String, SortParameter> setSortMapsInt() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
 
             LinkedHashMap<String, Integer> companyname_sortFields = new LinkedHashMap<String, Integer>();
             companyname_sortFields.put("COMPANYSORTNAME", 1);
-            sortMaps.put("COMPANYNAME", new SortParameter("SORT_COMPANYNAME", 
+            maps.put("COMPANYNAME", new SortParameter("SORT_COMPANYNAME", 
                                                           3, 
                                                           1, companyname_sortFields, 1, null, null));
+            sortMaps = maps;
         }
 
         return sortMaps;
