@@ -34,7 +34,7 @@ public class GetDocumentsParameterSetGenerator extends BaseParameterSetGenerator
      */
     private String DEFAULT_SORT = "DOCUMENTNAME";   
 
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     private static HashMap<String, SortParameter> getSortMapsInt() {
         if (sortMaps == null) {
@@ -49,15 +49,16 @@ public class GetDocumentsParameterSetGenerator extends BaseParameterSetGenerator
      */
     private synchronized static HashMap<String, SortParameter> setSortMapsInt() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
 
             // A LinkedHashMap keeps the sort fields in insertion order if more are added after
             // SEARCHNAME.
             LinkedHashMap<String, Integer> documentname_sortFields = new LinkedHashMap<String, Integer>();
             documentname_sortFields.put("SEARCHNAME", 1);
-            sortMaps.put("DOCUMENTNAME", new SortParameter("SORT_DOCUMENTNAME", 
+            maps.put("DOCUMENTNAME", new SortParameter("SORT_DOCUMENTNAME", 
                                                           3, 
                                                           1, documentname_sortFields, 1, null, null));
+            sortMaps = maps;
         }
 
         return sortMaps;
@@ -115,7 +116,7 @@ public class GetDocumentsParameterSetGenerator extends BaseParameterSetGenerator
     @Override
     protected Logger getLogger() {
         if (LOGGER == null) {
-            LOGGER = LoggerBean.getLoggerBean().getLogger(GetPackagesParameterSetGenerator.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(GetDocumentsParameterSetGenerator.class);
         }
 
         return LOGGER;
