@@ -16,7 +16,7 @@ import org.apache.log4j.Logger;
 public class GetHaevgAuxiliaryTreeParameterSetGenerator extends BaseParameterSetGenerator {
 
     private Logger LOGGER = LoggerBean.getLoggerBean().getLogger(GetHaevgAuxiliaryTreeParameterSetGenerator.class);
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     /**
      * Must equal the ASC key in the sort map so that the default sort resolves to an entry.
@@ -44,7 +44,7 @@ public class GetHaevgAuxiliaryTreeParameterSetGenerator extends BaseParameterSet
 
     private synchronized HashMap<String, SortParameter> setSortMaps() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
             // GROUPID_PLACEID_SUBGROUPID_TYPEID
             LinkedHashMap<String, Integer> groupIdPlaceIdSubGroupIdTypeIdAsc = new LinkedHashMap<String, Integer>();
             // Each column string is a single sort-field key. The ASC entry uses value 1 and the
@@ -52,11 +52,11 @@ public class GetHaevgAuxiliaryTreeParameterSetGenerator extends BaseParameterSet
             groupIdPlaceIdSubGroupIdTypeIdAsc.put(DEFAULT_SORT_ASC_COLUMNS, 1);
             // The name works out to "SORT_GROUPID_PLACEID_SUBGROUPID_TYPEID_ASC", the same pattern
             // as the DESC entry's name.
-            sortMaps.put("GROUPID_PLACEID_SUBGROUPID_TYPEID_ASC", new SortParameter("SORT_" + DEFAULT_SORT, 3, 1, groupIdPlaceIdSubGroupIdTypeIdAsc, 1, null, null));
+            maps.put("GROUPID_PLACEID_SUBGROUPID_TYPEID_ASC", new SortParameter("SORT_" + DEFAULT_SORT, 3, 1, groupIdPlaceIdSubGroupIdTypeIdAsc, 1, null, null));
             LinkedHashMap<String, Integer> groupIdPlaceIdSubGroupIdTypeIdDesc = new LinkedHashMap<String, Integer>();
             groupIdPlaceIdSubGroupIdTypeIdDesc.put(DEFAULT_SORT_DESC_COLUMNS, 2);
-            sortMaps.put("GROUPID_PLACEID_SUBGROUPID_TYPEID_DESC", new SortParameter("SORT_GROUPID_PLACEID_SUBGROUPID_TYPEID_DESC", 3, 1, groupIdPlaceIdSubGroupIdTypeIdDesc, 1, null, null));
-
+            maps.put("GROUPID_PLACEID_SUBGROUPID_TYPEID_DESC", new SortParameter("SORT_GROUPID_PLACEID_SUBGROUPID_TYPEID_DESC", 3, 1, groupIdPlaceIdSubGroupIdTypeIdDesc, 1, null, null));
+            sortMaps = maps;
         }
         return sortMaps;
     }
