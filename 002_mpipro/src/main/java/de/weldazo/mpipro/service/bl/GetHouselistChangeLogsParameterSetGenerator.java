@@ -17,7 +17,7 @@ public class GetHouselistChangeLogsParameterSetGenerator extends BaseParameterSe
 
     private Logger LOGGER = LoggerBean.getLoggerBean().getLogger(GetHouselistChangeLogsParameterSetGenerator.class);
 
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
 
     /**
      * Must match the "DATECREATED_DESC" key below, so by default the newest entries come first.
@@ -43,16 +43,17 @@ public class GetHouselistChangeLogsParameterSetGenerator extends BaseParameterSe
 
     private synchronized HashMap<String, SortParameter> setSortMaps() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> newSortMaps = new HashMap<String, SortParameter>();
             // by creation date
             LinkedHashMap<String, Integer> createdOnDesc = new LinkedHashMap<String, Integer>();
             // CREATEDON uses value 2 for the DESC key and value 1 for the ASC key, so both
             // directions sort on the same column.
             createdOnDesc.put("CREATEDON", 2);
-            sortMaps.put("DATECREATED_DESC", new SortParameter("SORT_DATECREATED_DESC", 3, 1, createdOnDesc, 1, null, null));
+            newSortMaps.put("DATECREATED_DESC", new SortParameter("SORT_DATECREATED_DESC", 3, 1, createdOnDesc, 1, null, null));
             LinkedHashMap<String, Integer> createdOnAsc = new LinkedHashMap<String, Integer>();
             createdOnAsc.put("CREATEDON", 1);
-            sortMaps.put("DATECREATED_ASC", new SortParameter("SORT_DATECREATED_ASC", 3, 1, createdOnAsc, 1, null, null));
+            newSortMaps.put("DATECREATED_ASC", new SortParameter("SORT_DATECREATED_ASC", 3, 1, createdOnAsc, 1, null, null));
+            sortMaps = newSortMaps;
         }
         return sortMaps;
     }
