@@ -36,7 +36,7 @@ public class GetInsuranceCompanyGroupsParameterSetGenerator extends BaseParamete
     
     private Logger LOGGER = null;
     
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
     
     public GetInsuranceCompanyGroupsParameterSetGenerator() {
         super();
@@ -108,11 +108,12 @@ public class GetInsuranceCompanyGroupsParameterSetGenerator extends BaseParamete
         // Re-checked under the class lock so that a caller which waited on the lock returns the
         // map already built instead of replacing it.
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> newSortMaps = new HashMap<String, SortParameter>();
             LinkedHashMap<String, Integer> insuranceCompanyGroups_sortFields = new LinkedHashMap<String, Integer>();
             // The public sort key SORTNAME is backed by the SEARCHNAME column, ascending.
             insuranceCompanyGroups_sortFields.put("SEARCHNAME", 1);
-            sortMaps.put("SORTNAME", new SortParameter("SORTNAME", 3, 1, insuranceCompanyGroups_sortFields, 1, null, null));
+            newSortMaps.put("SORTNAME", new SortParameter("SORTNAME", 3, 1, insuranceCompanyGroups_sortFields, 1, null, null));
+            sortMaps = newSortMaps;
         }
         return sortMaps;
     }
