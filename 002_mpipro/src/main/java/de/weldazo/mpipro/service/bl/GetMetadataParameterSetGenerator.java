@@ -45,7 +45,7 @@ public class GetMetadataParameterSetGenerator extends BaseParameterSetGenerator 
     @Override
     protected Logger getLogger() {
         if(LOGGER==null){
-            LOGGER = LoggerBean.getLoggerBean().getLogger(GetAMRParameterSetGenentrator.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(GetMetadataParameterSetGenerator.class);
         }
         return LOGGER;
     }
