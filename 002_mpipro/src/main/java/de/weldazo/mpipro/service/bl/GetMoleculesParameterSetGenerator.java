@@ -46,7 +46,7 @@ public class GetMoleculesParameterSetGenerator extends BaseParameterSetGenerator
 	 * Static, so one map is shared by every instance. It is built on first use by setSortMapsInt
 	 * and never rebuilt.
 	 */
-	private static HashMap<String, SortParameter> sortMaps = null;
+	private static volatile HashMap<String, SortParameter> sortMaps = null;
 
 	private  List<AdditionalParameter> additionalparameter_list;
 
@@ -175,12 +175,13 @@ public class GetMoleculesParameterSetGenerator extends BaseParameterSetGenerator
 		if (sortMaps == null)
 		{
 
-			sortMaps = new HashMap<String, SortParameter>();
+			HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
 			
 			LinkedHashMap<String, Integer> moleculename_sortFields = new LinkedHashMap<String, Integer>();
 			
 			moleculename_sortFields.put("SORTNAME", 1);
-			sortMaps.put("MOLECULENAME", new SortParameter("NAME_SORT", 3, 1, moleculename_sortFields, 1, null, null));
+			maps.put("MOLECULENAME", new SortParameter("NAME_SORT", 3, 1, moleculename_sortFields, 1, null, null));
+			sortMaps = maps;
 		}
 		return sortMaps;
 	}
