@@ -80,10 +80,10 @@ public class GetPackagesParameterSetGenerator extends BaseParameterSetGenerator
 	private static HashMap<String, SortParameter> sortMaps = null;
 
 	/**
-	 * The unsynchronized null check skips the lock once the map exists. setSortMapsInt checks
-	 * again under the lock, so the map is built only once.
+	 * The null check runs under the class lock, so no caller sees a map that is still being
+	 * filled. setSortMapsInt checks again under the lock, so the map is built only once.
 	 */
-	private static HashMap<String, SortParameter> getSortMapsInt() {
+	private static synchronized HashMap<String, SortParameter> getSortMapsInt() {
 		if (sortMaps == null)
 			sortMaps = setSortMapsInt();
 		return sortMaps;
