@@ -118,7 +118,7 @@ public class GetProductsParameterSetGenerator extends BaseParameterSetGenerator 
      * Shared by all instances and built once on first use, so changes to the returned map are seen
      * by every generator.
      */
-    private static HashMap<String, SortParameter> sortMaps = null;
+    private static volatile HashMap<String, SortParameter> sortMaps = null;
     
     /**
      * Unsynchronized fast path: it enters the synchronized builder only while the map is still
@@ -138,13 +138,14 @@ public class GetProductsParameterSetGenerator extends BaseParameterSetGenerator 
      */
     private static synchronized HashMap<String, SortParameter> setSortMaps() {
         if (sortMaps == null) {
-            sortMaps = new HashMap<String, SortParameter>();
+            HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
             
             // A LinkedHashMap keeps the put order, so any further sort fields added here reach
             // SortParameter in the order they are listed.
             LinkedHashMap<String, Integer> productname_sortFields = new LinkedHashMap<String, Integer>();
             productname_sortFields.put("SORTNAME", 1);
-            sortMaps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME", 3, 1, productname_sortFields, 1, null, null));
+            maps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME", 3, 1, productname_sortFields, 1, null, null));
+            sortMaps = maps;
         }
         
         return sortMaps;
