@@ -39,7 +39,7 @@ public class GetThinProductsParameterSetGenerator extends
 	/**
 	 * Static, so all instances share one map, built at most once by setSortMaps.
 	 */
-	private static HashMap<String, SortParameter> sortMaps = null;
+	private static volatile HashMap<String, SortParameter> sortMaps = null;
 
 	public List<Integer> getProductid_orlist() {
 		return productid_orlist;
@@ -167,17 +167,18 @@ public class GetThinProductsParameterSetGenerator extends
 	 */
 	private static synchronized HashMap<String, SortParameter> setSortMaps() {
 		if (sortMaps == null) {
-			sortMaps = new HashMap<String, SortParameter>();
+			HashMap<String, SortParameter> maps = new HashMap<String, SortParameter>();
 			LinkedHashMap<String, Integer> sortFields;
 
 			// LinkedHashMap keeps the sort fields in insertion order. There is a single field
 			// here, SORTNAME, with value 1.
 			sortFields = new LinkedHashMap<String, Integer>();
 			sortFields.put("SORTNAME", 1);
-			sortMaps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME",
+			maps.put("PRODUCTNAME", new SortParameter("SORT_PRODUCTNAME",
 					3,
 					1, sortFields,
 					1, null, null));
+			sortMaps = maps;
 		}
 		return sortMaps;
 	}
