@@ -79,7 +79,9 @@ public class HLExtendedPackageManager {
             // Opens several "mpi_main" sessions and calls the thin-products service for every
             // inserted id.
             mapHLExtendedPackage(hlExtendedPackage, packageId);
-            hlExtendedPackageMapper.insert(hlExtendedPackage);
+            if (hlExtendedPackage.getPackageId() != null) {
+                hlExtendedPackageMapper.insert(hlExtendedPackage);
+            }
         }
     }
 
@@ -103,7 +105,7 @@ public class HLExtendedPackageManager {
         // Order matters: the PPackage lookup sets packageId and productId, which the later steps
         // read. If the package is not found, both stay null and the later lookups run with null.
         // Each step except getThinProductAndMap catches and logs its own errors. A failure there
-        // leaves its fields unset, and the row is still inserted.
+        // leaves its fields unset, and the row is still inserted unless packageId stayed null.
         getPPackageDataMap(packageId, hlExtendedPackage);
         getProductDataAndMap(hlExtendedPackage.getProductId(), hlExtendedPackage);
         getThinProductAndMap(hlExtendedPackage.getPackageId(), hlExtendedPackage);
