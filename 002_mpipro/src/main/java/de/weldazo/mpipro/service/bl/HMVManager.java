@@ -103,9 +103,9 @@ public class HMVManager extends BaseManager implements QueryHandler {
                     }
 
                     response.setHMVPRODUCT((List) hmvProducts);
-
-                    response.setSTATUS(Stati.STATUS_OK);
                 }
+
+                response.setSTATUS(Stati.STATUS_OK);
             }
         } catch (Exception ex) {
             getLogger().error("getHMVProduct", ex);
@@ -155,15 +155,15 @@ public class HMVManager extends BaseManager implements QueryHandler {
     @Override
     public List executePrimaryQuery(ParameterSet params) {
         try {
-            // The session is closed on return. Any failure yields an empty list, so Query sees no
-            // rows instead of an exception.
+            // The session is closed on return. Any failure is logged and rethrown, so it is not
+            // mistaken for no rows.
             try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
                 HMVProductMapper hmvMapper = sqlSession.getMapper(HMVProductMapper.class);
                 return hmvMapper.selectPrimaryQuery_GetHMVProducts(params);
             }
         } catch (Exception ex) {
             getLogger().error("Error in CompanyManager.executePrimaryQuery", ex);
-            return Collections.emptyList();
+            throw new RuntimeException(ex);
         }
     }
 
