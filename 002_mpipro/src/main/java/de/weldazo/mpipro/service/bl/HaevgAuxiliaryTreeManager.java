@@ -92,7 +92,7 @@ public class HaevgAuxiliaryTreeManager extends BaseManager implements QueryHandl
     @Override
     public List executePrimaryQuery(ParameterSet params) {
 
-        // Starts as an empty list, so a failed mapper call returns empty rather than null.
+        // Starts as an empty list. A failed mapper call is logged and rethrown.
         List<HaevgAuxiliaryTreeDto> haevgAuxiliaryTreeDto = new ArrayList<HaevgAuxiliaryTreeDto>();
 
         try {
@@ -104,6 +104,7 @@ public class HaevgAuxiliaryTreeManager extends BaseManager implements QueryHandl
             }
         } catch (Exception ex) {
             LOGGER.error("executePrimaryQuery", ex);
+            throw new RuntimeException(ex);
         }
 
         return haevgAuxiliaryTreeDto;
