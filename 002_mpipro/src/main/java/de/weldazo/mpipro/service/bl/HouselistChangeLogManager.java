@@ -85,9 +85,8 @@ public class HouselistChangeLogManager extends BaseManager implements QueryHandl
 
 			ParameterSet parameterset = paramSetGenerator.generateParameterSet();
 			Query query = new Query(parameterset, this);
-			// A null result also covers a failed primary query, because executePrimaryQuery
-			// returns null on any exception. Either way the response reports no rows, with
-			// whatever count the query produced.
+			// A failed primary query throws and is reported as an internal error below. A null
+			// result makes the response report no rows, with whatever count the query produced.
 			List<?> houselistChangeLogs = query.execute(true);
 
 			if (houselistChangeLogs == null) {
@@ -573,12 +572,12 @@ public class HouselistChangeLogManager extends BaseManager implements QueryHandl
 				.getSessionManager("mpi_custom").openSession()) {
 			HouselistChangeLogMapper houselistChangeLogMapper = sqlSession
 					.getMapper(HouselistChangeLogMapper.class);
-			// Errors are logged and reported as null rather than thrown. The Query caller treats
-			// null as no result.
+			// Errors are logged and rethrown unchecked, so the caller can report them as an
+			// internal error.
 			return (List) houselistChangeLogMapper.getHouselistChangeLogs_PrimaryQuery(params);
 		} catch (Exception ex) {
 			LOGGER.error("Error in HouselistChangeLog.executePrimaryQuery", ex);
-			return null;
+			throw new RuntimeException("Error in HouselistChangeLog.executePrimaryQuery", ex);
 		}
 	}
 
