@@ -28,14 +28,19 @@ public class KVMapper {
     }
 
 
-    public static Map<String, Integer> getBSKVMap() {
+    public static synchronized Map<String, Integer> getBSKVMap() {
 
-        // The map is created before it is filled. After the first call it is returned as is, and
-        // the database is read only once.
+        // The map is created before it is filled. After the first successful load it is returned
+        // as is, and the database is read only once.
         if (bskvmap == null) {
 
             bskvmap = new HashMap<String, Integer>() ;
+            Map<String, Integer> loaded = bskvmap ;
             initializeKVValues() ;
+            if (bskvmap == null) {
+                // The load failed; this call gets what was read, the next call reads again.
+                return loaded ;
+            }
         }
 
         return bskvmap ;
@@ -63,8 +68,9 @@ public class KVMapper {
             }
 
         } catch (Exception e) {
-            // On error the partial map is kept and no reload is attempted.
+            // On error the map is dropped so that the next call reads again.
             getLogger().error("Initialize KV error", e) ;
+            bskvmap = null ;
         }
 
     }
