@@ -5,6 +5,7 @@ import de.weldazo.mpipro.log.LoggerBean;
 import de.weldazo.mpipro.model.Metadata;
 import de.weldazo.mpipro.model.MetadataEntry;
 import de.weldazo.mpipro.model.MetadataResponse;
+import de.weldazo.mpipro.model.Status;
 import de.weldazo.mpipro.model.api.IMetadataEntry;
 import de.weldazo.mpipro.model.old.Metadataentry;
 import de.weldazo.mpipro.mybatis.dao.MetadataMapper;
@@ -17,6 +18,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+
+import javax.naming.NamingException;
 
 import org.apache.commons.lang.StringUtils;
 import org.apache.ibatis.session.SqlSession;
@@ -41,8 +44,7 @@ public class MetadataManager extends BaseManager {
             if (!missingDbs.isEmpty()) {
                 String message = "Missing Drug-Database: " + StringUtils.join(missingDbs, ",");
                 message += ". Suggestion: try online mode getMetadata/online/{partnerId}";
-                Stati.STATUS_DATABASE_NOT_FOUND.setMessage(message);
-                response.setSTATUS(Stati.STATUS_DATABASE_NOT_FOUND);
+                response.setSTATUS(new Status(Stati.STATUS_DATABASE_NOT_FOUND.getCode(), message));
                 return response;
             }
 
@@ -52,10 +54,10 @@ public class MetadataManager extends BaseManager {
             metadata.setVERSION(VersionInfo.versionInfo);
             response.setMETADATA(metadata);
 
-            List<Metadataentry> metadataEntries = getMetadataEntriesFromDatabase();
+            List<Metadataentry> metadataEntries = loadMetadataEntries();
 
-            // The loader returns an empty list when the database call fails, so such a failure is
-            // also reported as no rows rather than as an internal error.
+            // A failing database call throws and is reported as an internal error; an empty table
+            // is reported as no rows.
             if (metadataEntries.isEmpty()) {
                 response.setSTATUS(Stati.STATUS_NO_ROWS_FOUND);
                 return response;
@@ -120,12 +122,18 @@ public class MetadataManager extends BaseManager {
      * table.
      */
     private List<Metadataentry> getMetadataEntriesFromDatabase() {
-        try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession()) {
-            MetadataMapper metadaMapper = sqlSession.getMapper(MetadataMapper.class);
-            return metadaMapper.selectAll();
+        try {
+            return loadMetadataEntries();
         } catch (Exception ex) {
             LOGGER.error("Load metadata error", ex);
             return new ArrayList<>();
+        }
+    }
+
+    private List<Metadataentry> loadMetadataEntries() throws NamingException {
+        try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession()) {
+            MetadataMapper metadaMapper = sqlSession.getMapper(MetadataMapper.class);
+            return metadaMapper.selectAll();
         }
     }
 }
