@@ -451,7 +451,7 @@ public class OnlineAccessManager {
 
     /**
      * Calls the rx service rather than mpipro, and only the partner id is taken from the
-     * generator. A blank result gives null. Any other value must be a decimal integer, or
+     * generator. A null or blank result gives null. Any other value must be a decimal integer, or
      * Integer.valueOf throws NumberFormatException. Unlike getOnlineResponse, an IOException here
      * is rethrown as a RuntimeException instead of returning null.
      */
@@ -464,7 +464,7 @@ public class OnlineAccessManager {
             String rxUrl = buildMpiProUrl("rx", "getTextSpcIdByProductId", baseParameterSetGenerator.getPartnerid(), moduleParameters.toString());
             JsonNode jsonNode = MedicService.getInstance().getResponseAsJsonNode(rxUrl);
             // Here RESULTOBJECT is a scalar, read as text rather than mapped to a response class.
-            String spcId = jsonNode.get("RESULTOBJECT").asText();
+            String spcId = jsonNode.get("RESULTOBJECT").isNull() ? null : jsonNode.get("RESULTOBJECT").asText();
             if (!StringUtils.isNotBlank(spcId)) {
                 return null;
             } else {
