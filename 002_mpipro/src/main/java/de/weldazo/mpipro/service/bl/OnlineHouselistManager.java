@@ -150,6 +150,7 @@ public class OnlineHouselistManager {
 
         if (statusCode != 200) {
             result.setSTATUS(new Status(99, message));
+            return result;
         }
 
         List<Houselist> houselists = new ArrayList<>();
@@ -208,6 +209,7 @@ public class OnlineHouselistManager {
 
         if (statusCode != 200) {
             result.setSTATUS(new Status(99, message));
+            return result;
         }
 
         ObjectNode root = this.getPreConfiguredRootObject(objectMapper, paramset.getPartnerid());
@@ -395,7 +397,7 @@ public class OnlineHouselistManager {
 
     /**
      * Deletes every houselist of the partner, one request per name. The results of the single
-     * deletions are not checked, so the returned status is always OK.
+     * deletions are not checked, so the returned status is OK once the listing succeeds.
      */
     private ActionResult clear(HouselistManageParameterSetGenerator paramset, ObjectMapper objectMapper) throws UnsupportedEncodingException {
 
@@ -407,7 +409,7 @@ public class OnlineHouselistManager {
 
         if (statusCode != 200) {
             result.setSTATUS(new Status(99, message));
-            result.setSTATUS(Stati.STATUS_OK);
+            return result;
         }
 
         for (JsonNode houselistNode : jsonResponse.get("RESULTOBJECT")) {
