@@ -225,8 +225,8 @@ public class PPackageManager extends BaseManager implements QueryHandler{
 
 	/**
 	 * Haevg or S3 sorting is used only without a houselist name and with an insurance IK
-	 * parameter; a single insuranceiknr wins over the or-list. On error it logs and returns the
-	 * list it had, empty if the failure came first.
+	 * parameter; a single insuranceiknr wins over the or-list. On error it logs and rethrows the
+	 * failure as an unchecked exception.
 	 */
 	public List executePrimaryQuery(ParameterSet params) {
 		List<? extends IPPackagePackage> packages = new ArrayList<>();
@@ -256,6 +256,7 @@ public class PPackageManager extends BaseManager implements QueryHandler{
 			LOGGER.debug("GetPackageQuery took : " + (System.currentTimeMillis() - startime) + " ms");
 		} catch (Exception ex) {
 			LOGGER.error("Error in PPackageManager.executePrimaryQuery", ex);
+			throw new RuntimeException(ex);
 		}
 		return packages;
 	}
