@@ -372,7 +372,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
                     // A second-level item is attached to the first-level item named by its first
                     // character, so "AB" goes under "A". Items whose first character has no
                     // first-level entry are dropped. An empty name makes substring throw, and the
-                    // outer catch turns that into a null index.
+                    // outer catch rethrows it.
                     IndexItem aFirstLevel = firstLevelCat.get(aIndexItem.getNAME().substring(0, 1));
                     // check if first letter of second level matches a first level letter
                     if (aFirstLevel != null) {
@@ -387,9 +387,8 @@ public class ProductManager extends BaseManager implements QueryHandler {
         } catch (Exception ex) {
             // log exception
             log.error("Product index create error -- ", ex);
+            throw new RuntimeException("Product index create error", ex);
         }
-        // return null if an exception occured
-        return null;
     }
 
     /**
@@ -407,7 +406,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
 
     @Override
     public List executePrimaryQuery(ParameterSet params) {
-        // Returns null when the query fails; the error is only logged.
+        // A failing query is logged and rethrown, so it is not mistaken for no rows.
         List result = null;
         try (SqlSession sqlSession =
                      MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
@@ -415,6 +414,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
             result = productMapper.selectPrimaryQuery_GetProducts(params);
         } catch (Exception ex) {
             log.error("Error in CompanyManager.executePrimaryQuery", ex);
+            throw new RuntimeException(ex);
         }
         return result;
     }
@@ -563,8 +563,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
         }
         if (!missingDbs.isEmpty()) {
             String message = "Missing Drug-Database: " + StringUtils.join(missingDbs, ",");
-            Stati.STATUS_DATABASE_NOT_FOUND.setMessage(message);
-            response.setSTATUS(Stati.STATUS_DATABASE_NOT_FOUND);
+            response.setSTATUS(new Status(Stati.STATUS_DATABASE_NOT_FOUND.getCode(), message));
             return response;
         }
         // A null houselistorder or houselistfilter counts as false. Setting either one to true
@@ -600,7 +599,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
 
     /**
      * Runs the same checks as getProducts but also requires the Haevg parameter. Exceptions are
-     * logged, and the response is returned as filled so far.
+     * logged, and the response is returned as filled so far with STATUS_INTERNAL_ERROR.
      */
     public HaevgDataResponse getHaevgData(String licenseKey, String userName, GetHaevgDataParameterSetGenerator paramSetGenerator) {
         HaevgDataResponse response = new HaevgDataResponse();
@@ -625,8 +624,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
             }
             if (!missingDbs.isEmpty()) {
                 String message = "Missing Drug-Database: " + StringUtils.join(missingDbs, ",");
-                Stati.STATUS_DATABASE_NOT_FOUND.setMessage(message);
-                response.setSTATUS(Stati.STATUS_DATABASE_NOT_FOUND);
+                response.setSTATUS(new Status(Stati.STATUS_DATABASE_NOT_FOUND.getCode(), message));
                 return response;
             }
             // A missing Haevg parameter is answered with STATUS_NO_INPUT_PARAMETERS before any
@@ -649,6 +647,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
 
         } catch (Exception e) {
             log.error("Error in ProductManager.getAggregatedHaevgData", e);
+            response.setSTATUS(Stati.STATUS_INTERNAL_ERROR);
         }
         return response;
     }
