@@ -162,13 +162,13 @@ public class SuggestionManager extends BaseManager {
                             }
                             suggestions.add(aSuggestion);
                             counter++;
-                            if(counter>moleculeSuggestionSize) {
+                            if(counter>=moleculeSuggestionSize) {
                                 break;
                             }
                         }
                     } else {
-                        for (int m = 0; m < moleculeSuggestionSize && moleculeTokens.size() > m; m++) {
-                            WordToken aToken = moleculeTokens.get(m);
+                        for (int m = 0, t = 0; m < moleculeSuggestionSize && moleculeTokens.size() > t; m++, t++) {
+                            WordToken aToken = moleculeTokens.get(t);
 
                             if (aToken.getOWNERIDS() != null && !aToken.getOWNERIDS().isEmpty()) {
                                 String[] ownerids = StringUtils.split(aToken.getOWNERIDS(), ",");
@@ -200,8 +200,8 @@ public class SuggestionManager extends BaseManager {
                                         // the tokens visited and the suggestions added. Example:
                                         // with a size of 5 and token 0 carrying owner ids "5,7,9",
                                         // all of them kept, m goes from 0 to 3. The m-- below
-                                        // brings it to 2 and the loop increment to 3, so the next
-                                        // token read is index 3.
+                                        // brings it to 2 and the loop increment to 3, while the
+                                        // token index t moves on to 1.
                                         m++;
                                         if (m >= moleculeSuggestionSize) {
                                             break;
@@ -247,13 +247,13 @@ public class SuggestionManager extends BaseManager {
                                 }
                                 suggestions.add(aSuggestion);
                                 counter++;
-                                if(counter>companySuggestionSize) {
+                                if(counter>=companySuggestionSize) {
                                     break;
                                 }
                         }
                     } else {
-                        for (int m = 0; m < companySuggestionSize && companyTokens.size() > m; m++) {
-                            WordToken aToken = companyTokens.get(m);
+                        for (int m = 0, t = 0; m < companySuggestionSize && companyTokens.size() > t; m++, t++) {
+                            WordToken aToken = companyTokens.get(t);
 
                             if (aToken.getOWNERIDS() != null && !aToken.getOWNERIDS().isEmpty()) {
                                 String[] ownerids = StringUtils.split(aToken.getOWNERIDS(), ",");
@@ -642,8 +642,8 @@ public class SuggestionManager extends BaseManager {
         }
 
         // Jeder hinzugefügte Vorschlag zählt m hoch, so bleibt die Gesamtzahl durch suggestionSize begrenzt.
-        for (int m = 0; m < suggestionSize && m < wordTokens.size(); m++) {
-            WordToken aToken = wordTokens.get(m);
+        for (int m = 0, t = 0; m < suggestionSize && t < wordTokens.size(); m++, t++) {
+            WordToken aToken = wordTokens.get(t);
 
             if (aToken.getOWNERIDS() != null && !aToken.getOWNERIDS().isEmpty()) {
                 String[] ownerids = StringUtils.split(aToken.getOWNERIDS(), ",");
@@ -671,8 +671,8 @@ public class SuggestionManager extends BaseManager {
 
                         suggestions.add(aSuggestion);
                         suggestionAdded = true;
-                        // As in getSuggestions, m is both the token index and the running count of
-                        // added suggestions. That count is what bounds the result by
+                        // As in getSuggestions, m is the running count of added suggestions and t
+                        // the token index. That count is what bounds the result by
                         // suggestionSize, since this method has no separate list-size check.
                         m++;
                         if (m >= suggestionSize) {
@@ -686,7 +686,7 @@ public class SuggestionManager extends BaseManager {
                     m--;
                 }
 
-                if (m >= wordTokens.size()) {
+                if (t + 1 >= wordTokens.size()) {
                     return suggestions;
                 }
             }
