@@ -130,7 +130,7 @@ public class ThinProductManager extends BaseManager implements QueryHandler {
             }
             // Prices, discounts, ARV flags and houselist names are applied to this flattened
             // package list, not through the products.
-            List<? extends IThinPackage> thinPackages = thinProducts.stream().map(ThinProduct::getThinPackages).flatMap(Collection::stream)
+            List<? extends IThinPackage> thinPackages = thinProducts.stream().map(ThinProduct::getThinPackages).filter(Objects::nonNull).flatMap(Collection::stream)
                     .collect(Collectors.toList());
 
             if (houselistsForThinPackages != null) {
@@ -241,6 +241,9 @@ public class ThinProductManager extends BaseManager implements QueryHandler {
 
     private void sortProductsPackages(List<ThinProduct> thinProducts) {
         thinProducts.stream().forEach(e -> {
+            if (e.getThinPackages() == null) {
+                return;
+            }
             // Packages are ordered by sort name; Comparator.comparing fails on a null sort name.
             List<IThinPackage> sortedThinPackages = e.getThinPackages().stream().sorted(Comparator.comparing(IThinPackage::getSortName)).collect(Collectors.toList());
             e.setThinPackages(sortedThinPackages);
@@ -295,6 +298,7 @@ public class ThinProductManager extends BaseManager implements QueryHandler {
             paramSetGenerator.setProductid_orlist(productid_orlist);
         } catch (Exception ex) {
             LOG.error("Error in getProductIdsFromPznsAndPackageIds.executePrimaryQuery", ex);
+            throw new IllegalStateException(ex);
         }
     }
 
@@ -314,6 +318,7 @@ public class ThinProductManager extends BaseManager implements QueryHandler {
             LOG.debug("Query timeout : " + (System.currentTimeMillis() - startime) + " ms");
         } catch (Exception ex) {
             LOG.error("Error in ThinProductManager.executePrimaryQuery", ex);
+            throw new IllegalStateException(ex);
         }
         return thinProductDtos;
     }
@@ -363,6 +368,7 @@ public class ThinProductManager extends BaseManager implements QueryHandler {
             }
         } catch (Exception ex) {
             LOG.error("Error in ThinProductManager.setAllPackagesPrice", ex);
+            throw new IllegalStateException(ex);
         }
 
     }
