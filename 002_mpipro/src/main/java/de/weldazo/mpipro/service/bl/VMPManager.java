@@ -28,7 +28,7 @@ import org.apache.log4j.Logger;
 public class VMPManager
   extends BaseManager implements QueryHandler
 {
-  private Logger LOGGER = LoggerBean.getLoggerBean().getLogger(PPackageManager.class);
+  private Logger LOGGER = LoggerBean.getLoggerBean().getLogger(VMPManager.class);
   
   /**
    * Every path returns a response that carries a status. An exception inside is logged and turned
@@ -88,16 +88,16 @@ public class VMPManager
           // lists need at least as many entries as the id list. Example: "12|15", "0.0|2.5" and
           // "mg|ml" give molecule 12 with no mass in mg, and molecule 15 with 2.5 ml.
           String[] moleculeIds = StringUtils.split(vMPResultSet.getPipeSeparatedMoleculeIds(), "|");
-          String[] moleculeMass = StringUtils.split(vMPResultSet.getPipeSeparatedMoleculeMass(), "|");
-          String[] moleculeUnits = StringUtils.split(vMPResultSet.getPipeSeparatedMoleculeUnits(), "|");
+          String[] moleculeMass = StringUtils.splitPreserveAllTokens(vMPResultSet.getPipeSeparatedMoleculeMass(), "|");
+          String[] moleculeUnits = StringUtils.splitPreserveAllTokens(vMPResultSet.getPipeSeparatedMoleculeUnits(), "|");
           for (int i = 0; i < moleculeIds.length; i++)
           {
             VmpMolecule vmpMolecule = new VmpMolecule();
             // A non-numeric id throws NumberFormatException here, which ends in the internal-error
             // status.
             vmpMolecule.setVmpMoleculeId(Integer.valueOf(moleculeIds[i]));
-            // a mass of zero is reported as "no mass"
-            vmpMolecule.setVmpMoleculeMass(Double.valueOf(moleculeMass[i]).equals(Double.valueOf(0.0D)) ? null : Double.valueOf(moleculeMass[i]));
+            // a blank mass or a mass of zero is reported as "no mass"
+            vmpMolecule.setVmpMoleculeMass(StringUtils.isBlank(moleculeMass[i]) || Double.valueOf(moleculeMass[i]).equals(Double.valueOf(0.0D)) ? null : Double.valueOf(moleculeMass[i]));
             // A blank unit is stored as null rather than as an empty string.
             vmpMolecule.setVmpMoleculeUnit(StringUtils.isBlank(moleculeUnits[i]) ? null : moleculeUnits[i]);
             
@@ -137,8 +137,7 @@ public class VMPManager
   }
   
   /**
-   * Runs the row query in its own "mpi_main" session. Any exception is logged and null is returned
-   * instead.
+   * Runs the row query in its own "mpi_main" session. Any exception is logged and rethrown.
    */
   public List executePrimaryQuery(ParameterSet params)
   {
@@ -181,8 +180,8 @@ public class VMPManager
     catch (Exception ex)
     {
       this.LOGGER.error("Error in VMPManager.executePrimaryQuery", ex);
+      throw new RuntimeException(ex);
     }
-    return null;
   }
   
   /**
