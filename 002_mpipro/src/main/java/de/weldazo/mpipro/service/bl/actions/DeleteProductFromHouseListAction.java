@@ -89,6 +89,7 @@ public class DeleteProductFromHouseListAction extends BaseHouseListAction {
 		}
 		catch (Exception ex) {
 			LOGGER.error("Houselist create error",ex);
+			result.setSTATUS(new Status(99,"Houselist delete error"));
 		}
 		
 		return result;
