@@ -92,6 +92,16 @@ public class HouselistJobTest {
 	}
 
 	@Test
+	public void insertProductNamedTwiceGivesItsPackagesOnce() throws Exception {
+		String user = USER + "-twice";
+		manage(user, "{\"action\":\"clear\"}");
+		manage(user, "{\"action\":\"createHouselist\",\"houselistname\":\"Doppelt\"}");
+		assertEquals(0, manage(user, "{\"action\":\"insertProduct\",\"houselistname\":\"Doppelt\","
+				+ "\"productid_list\":[1001,1001]}").getSTATUS().getCode());
+		assertEquals(2, getEntries(user, "Doppelt").getENTRIES().size());
+	}
+
+	@Test
 	public void packagesJoinTheirProductEntryAndTheLastOneTakesTheEntryAlong() throws Exception {
 		String user = USER + "-packages";
 		manage(user, "{\"action\":\"clear\"}");

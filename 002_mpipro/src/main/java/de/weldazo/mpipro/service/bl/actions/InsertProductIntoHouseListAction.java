@@ -20,6 +20,7 @@ import de.weldazo.mpipro.service.Stati;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.apache.ibatis.session.SqlSession;
@@ -86,9 +87,13 @@ public class InsertProductIntoHouseListAction extends BaseHouseListAction {
 
             @SuppressWarnings("unchecked")
             List<Integer> productIDs = (List<Integer>) parameterset.get("productid_list");
+            HashSet<Integer> seenProductIDs = new HashSet<>();
 
             // go through each productID
             for (Integer productid : productIDs) {
+                if (!seenProductIDs.add(productid)) {
+                    continue;
+                }
 
                 // get the product from the core db
                 Product aProduct = productMapper.getProductForId(productid);
