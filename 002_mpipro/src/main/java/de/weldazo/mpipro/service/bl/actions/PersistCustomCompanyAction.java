@@ -74,6 +74,7 @@ public class PersistCustomCompanyAction extends BaseCustomEntryAction {
                 result.setSTATUS(Stati.STATUS_OK);
         } catch (Exception ex) {
             LOGGER.error("Houselist create error", ex);
+            result.setSTATUS(new Status(99, "Company could not be persisted"));
         }
         return result;    
     }
