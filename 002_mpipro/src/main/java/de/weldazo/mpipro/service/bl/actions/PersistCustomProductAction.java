@@ -113,7 +113,9 @@ public class PersistCustomProductAction extends BaseCustomEntryAction {
                         } catch (NumberFormatException nfe) {
                         }
 
-                        product.setPRODUCTFOODTYPECODE(aFlag.getVALUE());
+                        if (aFlag.getNAME().equals("PRODUCTFOODTYPECODE")) {
+                            product.setPRODUCTFOODTYPECODE(aFlag.getVALUE());
+                        }
                     }
                 }
                 CustomProductMapper productMapper_core = coreSession.getMapper(CustomProductMapper.class);
@@ -214,6 +216,7 @@ public class PersistCustomProductAction extends BaseCustomEntryAction {
                 result.setSTATUS(Stati.STATUS_OK);
         } catch (Exception ex) {
             LOGGER.error("Houselist create error", ex);
+            result.setSTATUS(new Status(99, "Product could not be persisted"));
         }
         return result;    
     }
