@@ -93,12 +93,14 @@ public class HaevgAndS3SortingManager {
 
         // Detection is by substring, checked for HAEVG first. A document containing both markers
         // is parsed as HAEVG. Anything else throws and leaves both kinds of maps as they were.
-        if ( xml.contains( "HaevgVertrag" ) ) {
-            parseHaevgXml( xml );
-        } else if ( xml.contains( "S3C" ) ) {
-            parseS3Xml( xml );
-        } else {
-            throw new IllegalArgumentException( "unexpected xml" );
+        synchronized ( HaevgAndS3SortingManager.class ) {
+            if ( xml.contains( "HaevgVertrag" ) ) {
+                parseHaevgXml( xml );
+            } else if ( xml.contains( "S3C" ) ) {
+                parseS3Xml( xml );
+            } else {
+                throw new IllegalArgumentException( "unexpected xml" );
+            }
         }
 
         return Stati.STATUS_OK;
@@ -440,18 +442,20 @@ public class HaevgAndS3SortingManager {
         // merged per priority, and their order within one priority is not defined.
         Map<Integer, Set<HaevgOrS3Element>> priortyMap = new TreeMap<>(); // sortiert
 
-        for ( String ik : iks ) {
-            Set<S3> s3s = S3_IK_MAP.get( ik );
-            if ( s3s == null ) {
-                continue;
-            }
-            for ( S3 s3 : s3s ) {
-                Set<HaevgOrS3Element> elements = priortyMap.get( s3.getPriorty() );
-                if ( elements == null ) {
-                    elements = new HashSet<>();
+        synchronized ( HaevgAndS3SortingManager.class ) {
+            for ( String ik : iks ) {
+                Set<S3> s3s = S3_IK_MAP.get( ik );
+                if ( s3s == null ) {
+                    continue;
                 }
-                elements.addAll( s3.getS3Elements() );
-                priortyMap.put( s3.getPriorty(), elements );
+                for ( S3 s3 : s3s ) {
+                    Set<HaevgOrS3Element> elements = priortyMap.get( s3.getPriorty() );
+                    if ( elements == null ) {
+                        elements = new HashSet<>();
+                    }
+                    elements.addAll( s3.getS3Elements() );
+                    priortyMap.put( s3.getPriorty(), elements );
+                }
             }
         }
 
@@ -490,7 +494,10 @@ public class HaevgAndS3SortingManager {
     public static List<Integer> getHaevgOrderedIntersectPackageIds( String ik, ParameterSet parameterset ) {
 
         // An unknown IK returns an empty list without querying.
-        Set<Haevg> haevgs = HAEVG_IK_MAP.get( ik );
+        Set<Haevg> haevgs;
+        synchronized ( HaevgAndS3SortingManager.class ) {
+            haevgs = HAEVG_IK_MAP.get( ik );
+        }
         if ( haevgs == null ) {
             return new ArrayList<>();
         }
@@ -615,7 +622,7 @@ public class HaevgAndS3SortingManager {
 
         } else {
 
-            Integer offset = parameterSet.getOffset();
+            Integer offset = parameterSet.getOffset() == null ? 0 : parameterSet.getOffset();
             Integer listSize = intersectIds.size();
             Integer maxResult = parameterSet.getLimit();
 
@@ -625,7 +632,7 @@ public class HaevgAndS3SortingManager {
             if ( offset < listSize ) { //Offset in s3 liste
 
                 Integer deliver = listSize - offset; //Anzahl ids zum ausliefern
-                if ( maxResult <= deliver ) {
+                if ( maxResult != null && maxResult <= deliver ) {
 
                     List<Integer> subIds = intersectIds.subList( offset, offset + maxResult.intValue() );
 
@@ -641,12 +648,12 @@ public class HaevgAndS3SortingManager {
 
                 } else {
 
-                    Integer outOfRange = maxResult - deliver; // Anzahl Restliche ids neben s3 listeninhalt
+                    Integer outOfRange = maxResult == null ? null : maxResult - deliver; // Anzahl Restliche ids neben s3 listeninhalt
                     List<Integer> subIds = intersectIds.subList( offset, intersectIds.size() );
 
                     // The caller's ParameterSet is rewritten here as well.
                     parameterSet.setOffset( 0 );
-                    parameterSet.setLimit( subIds.size() + outOfRange );
+                    parameterSet.setLimit( maxResult == null ? null : subIds.size() + outOfRange );
 
                     List<PPackagePackage> packageWithPreOrderIds = getPackageWithPreOrderIds( subIds, parameterSet );
                     putPackagesInRightOrder( subIds, packageWithPreOrderIds );
@@ -672,7 +679,7 @@ public class HaevgAndS3SortingManager {
             return packages;
         } catch ( Exception ex ) {
             loggerStatic.error( "Error in PPackageManager.executePrimaryQuery", ex );
-            return Collections.emptyList();
+            throw new RuntimeException( ex );
         }
 
     }
@@ -688,7 +695,7 @@ public class HaevgAndS3SortingManager {
 
         for ( Integer id : order ) {
             for ( PPackagePackage aPackage : toOrder ) {
-                if ( aPackage.getID().equals( id ) ) {
+                if ( aPackage.getID().equals( id ) && !orderedPackages.contains( aPackage ) ) {
                     orderedPackages.add( aPackage );
                 }
             }
@@ -712,7 +719,7 @@ public class HaevgAndS3SortingManager {
             return packages;
         } catch ( Exception ex ) {
             loggerStatic.error( "Error in PPackageManager.executePrimaryQuery", ex );
-            return Collections.emptyList();
+            throw new RuntimeException( ex );
         }
 
     }
@@ -721,8 +728,8 @@ public class HaevgAndS3SortingManager {
 
     private static List<PPackagePackage> getPackageWithPreOrderIds( List<Integer> packageIds, ParameterSet parameterSet ) {
 
-        // Adds the ids as packageidsOrderBy to the caller's ParameterSet. On any error this
-        // returns an empty list.
+        // Adds the ids as packageidsOrderBy to the caller's ParameterSet. Any error is logged and
+        // rethrown.
         SingleParameter packageidsOrderBy = new SingleParameter( "packageidsOrderBy", StringUtils.join( packageIds, "," ), false, 1, 0, Boolean.FALSE, null, null );
 
         parameterSet.addParameter( packageidsOrderBy );
@@ -733,7 +740,7 @@ public class HaevgAndS3SortingManager {
             return packages;
         } catch ( Exception ex ) {
             loggerStatic.error( "Error in PPackageManager.executePrimaryQuery", ex );
-            return Collections.emptyList();
+            throw new RuntimeException( ex );
         }
 
     }

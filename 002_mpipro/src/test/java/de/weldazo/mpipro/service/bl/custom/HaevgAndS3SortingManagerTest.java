@@ -98,4 +98,15 @@ public class HaevgAndS3SortingManagerTest {
 		assertEquals("[3022, 3011, 3021, 3012]",
 				packageIds("{\"productid_orlist\":[1001,1002],\"insuranceiknr_orlist\":[\"108310422\"]}").toString());
 	}
+
+	@Test
+	public void s3PackageInTheListsOfTwoInsurersComesOnce() throws Exception {
+		parse("parseS3Xml", "<R><S3CVertrag><IK value=\"108310422\">"
+				+ "<X prio=\"1\" value=\"10000047\" validFrom=\"2026-01-01\" validTo=\"2099-12-31\"/>"
+				+ "</IK><IK value=\"109519005\">"
+				+ "<X prio=\"2\" value=\"10000047\" validFrom=\"2026-01-01\" validTo=\"2099-12-31\"/>"
+				+ "</IK></S3CVertrag></R>");
+		assertEquals("[3022, 3011, 3021, 3012]", packageIds(
+				"{\"productid_orlist\":[1001,1002],\"insuranceiknr_orlist\":[\"108310422\",\"109519005\"]}").toString());
+	}
 }
