@@ -50,11 +50,13 @@ public class HaevgScheduler {
      */
     public static void stopImportHourlyScheduler(){
         importScheduledExecutorService.shutdownNow();
+        importScheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         importScheduled.set(false);
     }
 
     public static void stopCopyEveryMinuteScheduler(){
         copyScheduledExecutorService.shutdownNow();
+        copyScheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         copyScheduled.set(false);
     }
 
