@@ -109,14 +109,15 @@ public class HaevgService extends BaseManager implements Runnable {
     }
 
     /**
-     * A non-null value is rejected once a value is already stored. A null argument passes the
-     * check and is stored as given. The endpoint address is reset on every call.
+     * A different non-null value is rejected once a value is already stored; the same value again,
+     * as a restart of the schedulers passes it, is accepted. A null argument passes the check and
+     * is stored as given. The endpoint address is reset on every call.
      */
     public void initilize(String haevgUrl, String systemOid) {
-        if (haevgUrl != null && this.haevgUrl != null) {
+        if (haevgUrl != null && this.haevgUrl != null && !haevgUrl.equals(this.haevgUrl)) {
             throw new IllegalArgumentException("haevgUrl can not be overwritten");
         }
-        if (systemOid != null && this.systemOid != null) {
+        if (systemOid != null && this.systemOid != null && !systemOid.equals(this.systemOid)) {
             throw new IllegalArgumentException("systemOid can not be overwritten");
         }
         this.haevgUrl = haevgUrl;
@@ -129,7 +130,7 @@ public class HaevgService extends BaseManager implements Runnable {
         HaevgJobResult haevgJobResult = new HaevgJobResult();
         // A call made while an import is running returns RUNNING and does no work. Every exit path
         // below clears the flag again.
-        if (this.running.get()) {
+        if (!this.running.compareAndSet(false, true)) {
             haevgJobResult.setHaevgjobstatus(HAEVGJOBSTATUS.RUNNING);
             return haevgJobResult;
         } else {
@@ -163,9 +164,9 @@ public class HaevgService extends BaseManager implements Runnable {
 
             getLogger().info("----------------- started fetching HÄEVG Packages");
             final Map<HaevgContractAndMainInsurance, List<HaevgPackage>> contractHaevgPackages = fetchAndSaveHaevgPackages(customBatchSession, includeHaevgPackagesInJobResult);
-            // The version is stored only after the loop over all contract pairs ends. Pairs
-            // skipped because the service reported a failure do not stop the version from being
-            // saved.
+            // The version is stored only after the loop over all contract pairs ends. If a pair
+            // was skipped because the service reported a failure, the fetch throws and the
+            // version is not saved.
             saveLastImportedHaevgVersion(customBatchSession, lastImportedHaevgVersion, liefereHpmInformation);
             if (includeHaevgPackagesInJobResult) {
                 haevgJobResult.setContractToHaevgPackages(contractHaevgPackages);
@@ -197,6 +198,7 @@ public class HaevgService extends BaseManager implements Runnable {
         final Map<HaevgContractAndMainInsurance, List<HaevgPackage>> contractToHaevgPackages = new HashMap<>();
         final List<HaevgContractAndMainInsurance> contractAndMainInsurances = getAllHaevgContractAndMainInsurances();
         final SoftwareInformation softwareInformation = getDefaultSoftwareInformation();
+        boolean failedContractPair = false;
         // Runs one list request per contract and main-insurance pair. If the pair lookup failed,
         // it returned null and this loop throws; the caller then reports FAILURE.
         for (final HaevgContractAndMainInsurance contractAndMainInsurance : contractAndMainInsurances) {
@@ -213,6 +215,7 @@ public class HaevgService extends BaseManager implements Runnable {
             final String failure = handleFailure(resultat.getMeldungen(), "liefereArzneimittelListe");
             if (StringUtils.isNotBlank(failure)) {
                 log.error(failure);
+                failedContractPair = true;
                 continue;
             }
             final List<ArzneimittelListeEintrag> arzneimittelListeEintrags = resultat.getArzneimittelListe().getEintraege().getArzneimittelListeEintrag();
@@ -227,6 +230,9 @@ public class HaevgService extends BaseManager implements Runnable {
             if (returnFilledContractToHaevgPackages) {
                 contractToHaevgPackages.put(contractAndMainInsurance, haevgPackages);
             }
+        }
+        if (failedContractPair) {
+            throw new IllegalStateException("HÄVG import incomplete: at least one contract pair could not be fetched");
         }
         return contractToHaevgPackages;
     }
@@ -503,8 +509,7 @@ public class HaevgService extends BaseManager implements Runnable {
     public void copyHaevgDataFromCustomDbToMainDbIfHaevgJobIsNotRunning() {
         // Copies only when dbType is 1, neither an import nor a copy is running, and the two
         // databases hold different imported versions.
-        if (PharmindexProListener.dbType == 1 && !this.running.get() && !this.runningCopy.get() && isHaevgDataBeCopied()) {
-            this.runningCopy.set(true);
+        if (PharmindexProListener.dbType == 1 && !this.running.get() && !this.runningCopy.get() && isHaevgDataBeCopied() && this.runningCopy.compareAndSet(false, true)) {
             log.info("started copying haevg packages into main db");
 
             try (SqlSession mainBatchSession = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession(ExecutorType.BATCH)) {
@@ -533,10 +538,12 @@ public class HaevgService extends BaseManager implements Runnable {
 
             } catch (Exception e) {
                 log.info("can not copy haevg packages from custom_db to main_db", e);
+                this.runningCopy.set(false);
+                return;
             }
 
             try {
-                // Runs even when the package copy failed. Afterwards both versions match, so
+                // Runs only when the package copy succeeded. Afterwards both versions match, so
                 // isHaevgDataBeCopied returns false and no further copy starts until the custom
                 // version changes.
                 copyKeyValueFromCustomeDbToMainDb();
@@ -586,10 +593,11 @@ public class HaevgService extends BaseManager implements Runnable {
         List<HaevgPackage> packages = new ArrayList<>();
         try (SqlSession customBatchSession = MybatisSessionManager.getSessionManager("mpi_custom").getSessionFactory().openSession(ExecutorType.BATCH)) {
             HaevgMapper haevgMapper = customBatchSession.getMapper(HaevgMapper.class);
-            // On NamingException an empty list is returned, so that page copies nothing.
+            // On NamingException the read fails with an IllegalStateException, so the copy stops.
             packages = haevgMapper.getHaevgPackages(limit, offset);
         } catch (NamingException e) {
             log.info("cant copy data from custom_db to main_db", e);
+            throw new IllegalStateException("cant read haevg packages from custom_db", e);
         }
         return packages;
     }

@@ -15,6 +15,7 @@ import de.weldazo.mpipro.model.api.IStatus;
 import de.weldazo.mpipro.mybatis.dao.HaevgMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
 import de.weldazo.mpipro.rest.PharmindexProService;
+import de.weldazo.mpipro.service.outward.HaevgScheduler;
 import de.weldazo.mpipro.service.outward.HaevgService;
 import de.weldazo.mpipro.system.ModuleMethodEnum;
 
@@ -24,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.naming.InitialContext;
 
 import org.apache.ibatis.session.SqlSession;
 import org.junit.BeforeClass;
@@ -146,6 +149,16 @@ public class HaevgJobTest {
 		HaevgPackageSubstitution substitution = response.getSUBSTITUTION().get(0);
 		assertEquals("M01AE01 10000030 Ibuprofen Nord 400 mg Filmtabletten 20 St", substitution.getATCCODE() + " "
 				+ substitution.getPACKUNG().get(0).getPZN() + " " + substitution.getPACKUNG().get(0).getNAME());
+	}
+
+	@Test
+	public void schedulersStartAgainAfterAStop() throws Exception {
+		String url = (String) new InitialContext().lookup("java:comp/env/mpipro/config/haevg/url");
+		// as the listener's stop and a later start do it
+		HaevgScheduler.stopAllSchedulers();
+		HaevgScheduler.startImportHourlyScheduler(url, "2.999.11");
+		HaevgScheduler.startCopyEveryMinuteScheduler();
+		assertEquals("2026.4.1", HaevgService.getInstance().getHaevgServiceVersion());
 	}
 
 	@Test
