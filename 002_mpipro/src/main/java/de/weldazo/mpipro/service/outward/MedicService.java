@@ -169,7 +169,10 @@ public class MedicService {
 
                 InetAddress address = InetAddress.getLocalHost();
                 NetworkInterface networkInterface = NetworkInterface.getByInetAddress(address);
-                byte[] macAddress = networkInterface.getHardwareAddress();
+                byte[] macAddress = networkInterface == null ? null : networkInterface.getHardwareAddress();
+                if (macAddress == null) {
+                    macAddress = new byte[0];
+                }
                 StringBuilder macAddressBuilder = new StringBuilder();
 
                 for (int byteIndex = 0; byteIndex < macAddress.length; byteIndex++) {
@@ -184,7 +187,7 @@ public class MedicService {
         }
 
         // Reached with a blank id only when the processor id is blank and the MAC address is
-        // empty.
+        // empty or unavailable.
         if (StringUtils.isBlank(userId)) {
             logger.error("failed to build userid");
             throw new RuntimeException("failed to build userid");
