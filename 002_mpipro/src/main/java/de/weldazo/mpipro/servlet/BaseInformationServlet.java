@@ -74,7 +74,7 @@ public class BaseInformationServlet extends HttpServlet
             
             ByteBuffer buffer = charsetEncoder.encode(CharBuffer.wrap(txt));
          
-            out.write(buffer.array());
+            out.write(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
             out.flush();
             out.close();
         }
