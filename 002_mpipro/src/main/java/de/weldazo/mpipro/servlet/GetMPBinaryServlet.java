@@ -58,9 +58,12 @@ public class GetMPBinaryServlet extends HttpServlet{
 			}
 			BufferedImage image = Utility.generateDatamatrixBarcode(req.getParameter("content"));
 			try {
-				ImageIO.write(image, imageFormat , resp.getOutputStream());
+				if (!ImageIO.write(image, imageFormat , resp.getOutputStream())) {
+					throw new ServletException("Unsupported image format: " + imageFormat);
+				}
 			}catch(Exception ex) {
 				getLOGGER().error("Barcode generation error." , ex);
+				throw new ServletException("Barcode generation error.", ex);
 			}
 		} else if( req.getParameter("binarytypecode").equals("PDF")) {
 			try {
@@ -70,6 +73,7 @@ public class GetMPBinaryServlet extends HttpServlet{
 				medPlanEngine.writePdf(req.getParameter("content"),resp.getOutputStream(), footertext);
 			}catch(Exception ex) {
 				getLOGGER().error("pdf generation error" , ex);
+				throw new ServletException("pdf generation error", ex);
 			}
 		}
 	}
