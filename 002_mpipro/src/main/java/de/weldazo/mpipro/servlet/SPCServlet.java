@@ -73,7 +73,7 @@ public class SPCServlet extends HttpServlet {
       StringBuilder header = new StringBuilder();
       header.append("<HTML><HEAD><STYLE TYPE=\"text/css\">   a:link  {color: rgb(0,0,255);}   a:hover {color: rgb(255,0,0);}   a:visited {color: rgb(0,0,255);}   P {text-align: left; font-size: 8pt; font-family: Arial; color: black;}</STYLE></HEAD>");
       header.append(txt);
-      header.append("<HTML>");
+      header.append("</HTML>");
       txt = header.toString();
       OutputStream out = resp.getOutputStream();
       Charset charset = Charset.forName("ISO-8859-1");
@@ -81,7 +81,7 @@ public class SPCServlet extends HttpServlet {
       charsetEncoder.onMalformedInput(CodingErrorAction.REPLACE);
       charsetEncoder.onUnmappableCharacter(CodingErrorAction.REPLACE);
       ByteBuffer buffer = charsetEncoder.encode(CharBuffer.wrap(txt));
-      out.write(buffer.array());
+      out.write(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
       out.flush();
       out.close();
     } 
