@@ -132,11 +132,13 @@ public class CustomDBManager {
                 List<CustomProduct> customProductAll = customProductMapperCustom.selectAllCustomProducts();
                 for (CustomProduct aCustomProduct : customProductAll) {
                     // The letter indexes are the first one and the first two characters of
-                    // SEARCHNAME, so "Aspirin" gives "A" and "As". A SEARCHNAME that is null or
-                    // shorter than two characters throws here, which ends the sync before the
-                    // commit.
+                    // SEARCHNAME, so "Aspirin" gives "A" and "As"; a one-character name sets only
+                    // the first, as PersistCustomProductAction does. A SEARCHNAME that is null throws
+                    // here, which ends the sync before the commit.
                     aCustomProduct.setLETTERINDEX1(aCustomProduct.getSEARCHNAME().substring(0, 1));
-                    aCustomProduct.setLETTERINDEX2(aCustomProduct.getSEARCHNAME().substring(0, 2));
+                    if (aCustomProduct.getSEARCHNAME().length() > 1) {
+                        aCustomProduct.setLETTERINDEX2(aCustomProduct.getSEARCHNAME().substring(0, 2));
+                    }
                     customProductMapperCore.insertProduct(aCustomProduct);
                 }
 
@@ -323,13 +325,14 @@ public class CustomDBManager {
             // first() is false on an empty result, meaning the table is missing; an existing table
             // is left untouched.
             if (!haevgPackage.first()) {
-                Statement createStatment = sessionCustom.getConnection().createStatement();
+                try (Statement createStatment = sessionCustom.getConnection().createStatement()) {
 
                 String statments = Utility.convertInputResourceToString("db/" + tableName + ".sql");
 
                 // The script is split on every semicolon, so it may hold several statements, but
                 // none of them may contain a semicolon inside a literal.
                 for (String statment : statments.split(";")) createStatment.execute(statment);
+                }
 
                 LOGGER.debug("Custom DB : " + tableName + "table is created.");
             }
@@ -341,10 +344,13 @@ public class CustomDBManager {
     /**
      * Checks whether main and custom databases are of the same type
      *
-     * @return true if both databases have the same type
+     * @return true if both databases have the same type or the main database is not registered
      */
     private boolean areBothDbsSame() {
         MybatisSessionManager sessionMmiCoreDb = MybatisSessionManager.getSessionManager("mpi_main");
+        if (sessionMmiCoreDb == null) {
+            return true;
+        }
         int dbTypeMmiCore = sessionMmiCoreDb.getDbType();
 
         MybatisSessionManager sessionCustomDb = MybatisSessionManager.getSessionManager("mpi_custom");
@@ -439,7 +445,7 @@ public class CustomDBManager {
 
             GenericDatabaseManager dbMan = new GenericDatabaseManager(sessionCustom.getConnection());
             DatabaseMetaData dbMetaData = sessionCustom.getConnection().getMetaData();
-            sessionCustom.getConnection().createStatement();
+            sessionCustom.getConnection().createStatement().close();
 
             ResultSet resVersionTable = dbMetaData.getTables(null, null, "VERSION_CUSTOM",
                     new String[]{"TABLE"});
@@ -465,7 +471,7 @@ public class CustomDBManager {
 
             GenericDatabaseManager dbMan = new GenericDatabaseManager(sessionCustom.getConnection());
             DatabaseMetaData dbMetaData = sessionCustom.getConnection().getMetaData();
-            sessionCustom.getConnection().createStatement();
+            sessionCustom.getConnection().createStatement().close();
             ArrayList<String> tablenames = new ArrayList<>();
             // In JDBC name patterns "_" is a single-character wildcard, so the listing can include
             // more than the prefix. The exact name checks below sort that out.
@@ -553,7 +559,7 @@ public class CustomDBManager {
 
             GenericDatabaseManager dbMan = new GenericDatabaseManager(sessionCustom.getConnection());
             DatabaseMetaData dbMetaData = sessionCustom.getConnection().getMetaData();
-            sessionCustom.getConnection().createStatement();
+            sessionCustom.getConnection().createStatement().close();
             ArrayList<String> tablenames = new ArrayList<>();
             ResultSet resHLTable = dbMetaData.getTables(null, null, "HL_%", new String[]{"TABLE"});
             if (resHLTable.first()) {
@@ -599,7 +605,7 @@ public class CustomDBManager {
 
             GenericDatabaseManager dbMan = new GenericDatabaseManager(sessionCustom.getConnection());
             DatabaseMetaData dbMetaData = sessionCustom.getConnection().getMetaData();
-            sessionCustom.getConnection().createStatement();
+            sessionCustom.getConnection().createStatement().close();
             ArrayList<String> tablenames = new ArrayList<>();
             ResultSet resHLTable = dbMetaData.getTables(null, null, "HL_%", new String[]{"TABLE"});
             if (resHLTable.first()) {
@@ -629,7 +635,7 @@ public class CustomDBManager {
         try (SqlSession sessionCustom = sessionManager.getSessionFactory().openSession()) {
             GenericDatabaseManager dbMan = new GenericDatabaseManager(sessionCustom.getConnection());
             DatabaseMetaData dbMetaData = sessionCustom.getConnection().getMetaData();
-            sessionCustom.getConnection().createStatement();
+            sessionCustom.getConnection().createStatement().close();
             ArrayList<String> tablenames = new ArrayList<>();
             ResultSet resHLTable = dbMetaData.getTables(null, null, "HL_%", new String[]{"TABLE"});
             if (resHLTable.first()) {

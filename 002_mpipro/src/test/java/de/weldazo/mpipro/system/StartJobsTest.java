@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 
 import de.weldazo.mpipro.TestStart;
 import de.weldazo.mpipro.model.CustomCompany;
+import de.weldazo.mpipro.model.CustomProduct;
 import de.weldazo.mpipro.mybatis.dao.CompanyMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
+import de.weldazo.mpipro.mybatis.dao.ProductMapper;
 import de.weldazo.mpipro.mybatis.entity.Company;
+import de.weldazo.mpipro.mybatis.entity.Product;
 import de.weldazo.mpipro.service.bl.actions.CreateHouseListAction;
 import de.weldazo.mpipro.service.bl.actions.DeleteCustomCompanyAction;
+import de.weldazo.mpipro.service.bl.actions.DeleteCustomProductAction;
 import de.weldazo.mpipro.service.bl.actions.DeleteHouseListAction;
 import de.weldazo.mpipro.service.bl.actions.PersistCustomCompanyAction;
+import de.weldazo.mpipro.service.bl.actions.PersistCustomProductAction;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -39,6 +44,13 @@ public class StartJobsTest {
 		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
 			Company company = session.getMapper(CompanyMapper.class).selectById(id);
 			return company == null ? null : company.getNAME();
+		}
+	}
+
+	private static String productName(Integer id) throws Exception {
+		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
+			Product product = session.getMapper(ProductMapper.class).selectById(id);
+			return product == null ? null : product.getNAME();
 		}
 	}
 
@@ -70,6 +82,27 @@ public class StartJobsTest {
 			params.put("companyid_list", Arrays.asList(company.getID()));
 			new DeleteCustomCompanyAction().execute(params);
 			new DeleteHouseListAction().execute(params);
+		}
+	}
+
+	@Test
+	public void mergeBringsAnOwnProductWithAOneLetterNameIntoANewDrugDatabase() throws Exception {
+		HashMap<String, Object> params = new HashMap<>();
+		CustomProduct product = new CustomProduct();
+		product.setNAME("X");
+		product.setNAME_HTML("X");
+		params.put("product", product);
+		new PersistCustomProductAction().execute(params);
+
+		try (SqlSession session = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession(true);
+				Statement statement = session.getConnection().createStatement()) {
+			statement.executeUpdate("DELETE FROM PRODUCT WHERE ID=" + product.getID());
+			statement.executeUpdate("DELETE FROM VERSION_CUSTOM");
+			new CustomDBManager("mpi_custom", null, null).mergeCustomDB();
+			assertEquals("X", productName(product.getID()));
+		} finally {
+			params.put("productid_list", Arrays.asList(product.getID()));
+			new DeleteCustomProductAction().execute(params);
 		}
 	}
 
