@@ -157,8 +157,10 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 // appear in both.
                 registeredDBs.addAll(((StandaloneStarter) standaloneStarter).getRegisteredDbs());
             }
-        } catch (Exception saex) {
+        } catch (NameNotFoundException saex) {
             LOGGER.debug("standalone parameter can not be found", saex);
+        } catch (Exception saex) {
+            LOGGER.error("Standalone start error", saex);
         }
         
         //Registered DB list read
@@ -383,6 +385,8 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                     };
                     threadPoolExecutor.execute(indexer);
                 }
+                // Queued catalogs still run; the threads end once the queue is empty.
+                threadPoolExecutor.shutdown();
                 // execute returns without waiting, so initDatabases can run while the catalogs are
                 // still being filled.
                 if (dbType == 1) {
@@ -614,7 +618,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 ctx.bind("java:comp/env/mpipro/log/loggerConfig", loggerConfig);
                 
                 // LOGGER is still null before this line, so a binding failure earlier in the block
-                // goes unlogged; the null checks below allow for that.
+                // goes to the standard error stream; the null checks below allow for that.
                 if (LOGGER == null) LOGGER = LoggerBean.getLoggerBean().getLogger(PharmindexProListener.class);
 
                 //Object limit increased
@@ -625,6 +629,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
             } catch (Exception bex) 
             {
                 if (LOGGER != null) LOGGER.error("Binding error", bex);
+                else bex.printStackTrace();
             }
 
             if (LOGGER != null) 
@@ -648,20 +653,19 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
 
     @Override
     public void stop(BundleContext context) throws Exception {
+        // Release the Lucene readers and HAEVG schedulers started by contextInitialized.
+        LuceneReaders.closeAll();
+        HaevgScheduler.stopAllSchedulers();
         //standalone mode
-        try {
-            // An exception from one database ends the loop early, and the databases after it stay
-            // open.
-            shutdownDatabase(DB_MMICORE);
-            shutdownDatabase(DB_ADMINMMI);
-            shutdownDatabase(DB_MMIARV);
-            shutdownDatabase(DB_MMIIDENTA);
-            shutdownDatabase(DB_MMIINSURANCE);
-            shutdownDatabase(DB_MMIPRICE);
-            shutdownDatabase(DB_MMIBASETEXT);
-            shutdownDatabase(DB_MMISPCTEXT);
-        } catch (Exception ex) {
-            LOGGER.error("Context destroy error");
+        // Each database is shut down on its own, so an exception from one does not keep the
+        // others open.
+        for (String database : new String[] {DB_MMICORE, DB_ADMINMMI, DB_MMIARV, DB_MMIIDENTA,
+                DB_MMIINSURANCE, DB_MMIPRICE, DB_MMIBASETEXT, DB_MMISPCTEXT, DB_CUSTOM, DB_SEARCHINDEX}) {
+            try {
+                shutdownDatabase(database);
+            } catch (Exception ex) {
+                LOGGER.error("Context destroy error", ex);
+            }
         }
     }
     
