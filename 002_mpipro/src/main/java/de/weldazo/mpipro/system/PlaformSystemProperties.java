@@ -114,8 +114,11 @@ public class PlaformSystemProperties {
 			LOGGER.debug(propSource.getPath());
 			propIS = propSource.openStream();
 			if (propIS != null) {
-				bundle.load(propIS);
-				propIS.close();
+				try {
+					bundle.load(propIS);
+				} finally {
+					propIS.close();
+				}
 			}
 		} catch (MalformedURLException e) {
 			LOGGER.error("Configuration can not be loaded " + e.getMessage());
@@ -288,9 +291,9 @@ public class PlaformSystemProperties {
 	 * timestamp but none of the file's former comments or key order.
 	 */
 	public void saveConfig() throws Exception {
-		final OutputStream configOutputStream = Files.newOutputStream(mConfigFile.toPath());
-		bundle.store(configOutputStream, "Acme Platform Starter Configuration file");
-		configOutputStream.close();
+		try (final OutputStream configOutputStream = Files.newOutputStream(mConfigFile.toPath())) {
+			bundle.store(configOutputStream, "Acme Platform Starter Configuration file");
+		}
 	}
 
 	public boolean isScanPort() {
