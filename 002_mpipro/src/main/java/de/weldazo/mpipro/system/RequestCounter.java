@@ -50,7 +50,7 @@ public class RequestCounter {
 	/**
 	 * Removes recorded requests that are older than the period of the related limit.
 	 */
-	public static void updateLogs() {
+	public static synchronized void updateLogs() {
 		if (hshMinute != null) {
 			for (SortedSet<Date> logs : hshMinute.values()) {
 				ArrayList<Date> deleteList = new ArrayList<>();
@@ -105,12 +105,13 @@ public class RequestCounter {
 	 * @param key
 	 * @return
 	 */
-	public static boolean checkLimits(String key) {
+	public static synchronized boolean checkLimits(String key) {
 		// Old entries are removed only by updateLogs; without it, a key stays refused once it
-		// passes a limit. The check is "size > limit", so with minLimit 5 a sixth entry is still
-		// accepted and only the seventh call is refused. A call refused by the hour or day check
-		// has already been added to the earlier windows. Dates equal to the millisecond count once
-		// in a set.
+		// reaches a limit. The check is "size >= limit", so with minLimit 5 the sixth call is
+		// refused. A call is recorded in the windows only when all checks pass. Dates equal to the
+		// millisecond count once in a set.
+		SortedSet<Date> minuteLogs = null;
+		SortedSet<Date> hourLogs = null;
 		if (hshMinute != null) {
 			// get history for the current minute
 			SortedSet<Date> Lsttime = hshMinute.get(key);
@@ -120,12 +121,12 @@ public class RequestCounter {
 			}
 
 			// check if limit is reached
-			if (Lsttime.size() > minLimit) {
+			if (Lsttime.size() >= minLimit) {
 				return false;
 			}
 
-			// add to minute history...
-			Lsttime.add(new Date(System.currentTimeMillis()));
+			// remember minute history...
+			minuteLogs = Lsttime;
 
 		}
 		if (hshHour != null) {
@@ -137,12 +138,12 @@ public class RequestCounter {
 			}
 
 			// check if limit is reached
-			if (Lsttime.size() > hourLimit) {
+			if (Lsttime.size() >= hourLimit) {
 				return false;
 			}
 
-			// add to hour history...
-			Lsttime.add(new Date(System.currentTimeMillis()));
+			// remember hour history...
+			hourLogs = Lsttime;
 
 		}
 		if (hshDay != null) {
@@ -154,13 +155,19 @@ public class RequestCounter {
 			}
 
 			// check if limit is reached
-			if (Lsttime != null && Lsttime.size() > dayLimit) {
+			if (Lsttime != null && Lsttime.size() >= dayLimit) {
 				return false;
 			}
 
 			// add to day history...
 			Lsttime.add(new Date(System.currentTimeMillis()));
 
+		}
+		if (minuteLogs != null) {
+			minuteLogs.add(new Date(System.currentTimeMillis()));
+		}
+		if (hourLogs != null) {
+			hourLogs.add(new Date(System.currentTimeMillis()));
 		}
 		return true;
 	}
