@@ -40,10 +40,11 @@ public class RuntimeMysqlUpdater extends Thread {
 
     @Override
     public void run() {
-        // Any exception leaves the loop and ends the thread for good.
+        // Only an interruption leaves the loop and ends the thread for good.
         try {
             LOGGER.info("updater start");
             while (true) {
+                try {
                 // Read file each time, so that it will be possible to alter the file on runtime
                 File platformPropertiesFile = new File(platformPropertiesFilename);
                 if (platformPropertiesFile.exists() && platformPropertiesFile.isFile()) {
@@ -67,6 +68,9 @@ public class RuntimeMysqlUpdater extends Thread {
 
                         objDsmp.getClass().getMethod("createNewDatasourceProvider", String.class, String.class).invoke(objDsmp, jdbcUrl, databaseParameters.dbSchema);
                     }
+                }
+                } catch (Exception ex) {
+                    LOGGER.error("runtime mysql updater error", ex);
                 }
 
                 sleep(waitTimeAsMs);
