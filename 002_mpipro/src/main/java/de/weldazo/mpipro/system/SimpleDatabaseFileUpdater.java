@@ -39,7 +39,10 @@ public class SimpleDatabaseFileUpdater {
 					String targetFileName = ze.getName();
 					Path targetFile = Paths.get(targetFolder.getPath(), targetFileName).normalize();
 					// skip entries that would be written outside of the target folder
-					if (targetFile.startsWith(targetFolderPath)) {
+					if (targetFile.startsWith(targetFolderPath) && ze.isDirectory()) {
+						Files.createDirectories(targetFile);
+					} else if (targetFile.startsWith(targetFolderPath)) {
+						Files.createDirectories(targetFile.getParent());
 						try (OutputStream fos = Files.newOutputStream(targetFile);) {
 							int len = 0;
 							// read returns only the current entry's bytes and -1 at its end.
