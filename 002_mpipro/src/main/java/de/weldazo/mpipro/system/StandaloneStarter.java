@@ -106,7 +106,7 @@ public class StandaloneStarter {
 
   /**
    * Pairs "x_alt1" files with "x" and keeps one per pair. File.list() gives no fixed order, so a
-   * pair is only matched if "x" was listed before its "_alt1" file.
+   * pair is matched whether "x" is listed before or after its "_alt1" file.
    */
   private List<DBFile> scanEmbeddedDBFiles(File dbFilesFolder) {
     ArrayList<DBFile> dbFiles = new ArrayList();
@@ -139,6 +139,15 @@ public class StandaloneStarter {
             addDBFile = false;
             secondAlternativeFile.delete();
           }
+        } else if (firstAlternativeFile.exists()) {
+          // Partner folgt noch in der Liste: behalte die neuere unter dem Standardnamen
+          if (secondAlternativeFile.lastModified() > firstAlternativeFile.lastModified()) {
+            firstAlternativeFile.delete();
+            secondAlternativeFile.renameTo(firstAlternativeFile);
+          } else {
+            secondAlternativeFile.delete();
+          }
+          addDBFile = false;
         } else {
           // wenn no, benenne es um
           secondAlternativeFile.renameTo(firstAlternativeFile);
