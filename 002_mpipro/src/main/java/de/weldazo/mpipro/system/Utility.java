@@ -379,6 +379,8 @@ public class Utility
 
         } catch (IOException e) {
             log.error("convertInputResourceToString", e);
+        } finally {
+            IOUtils.closeQuietly(tablesStream);
         }
 
         return writer.toString();
