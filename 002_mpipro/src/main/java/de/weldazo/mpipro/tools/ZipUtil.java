@@ -20,6 +20,12 @@ public class ZipUtil {
 			ZipEntry entry;
 			while ((entry = zipInputStream.getNextEntry()) != null) {
 				File target = new File(targetDirectory, entry.getName());
+				String canonicalDirectory = targetDirectory.getCanonicalPath();
+				String canonicalTarget = target.getCanonicalPath();
+				if (!canonicalTarget.equals(canonicalDirectory)
+						&& !canonicalTarget.startsWith(canonicalDirectory + File.separator)) {
+					throw new IOException("Zip entry is outside of the target directory: " + entry.getName());
+				}
 				if (entry.isDirectory()) {
 					FileUtils.forceMkdir(target);
 				} else {
