@@ -72,7 +72,7 @@ public class H2InMemoryCacheManager extends AbstractDBCacheManager implements Ca
         try (final Connection sqlConn = getSqlConnection()) {
             addDataInt(sqlConn, dataObject, fieldMap, getInsertSQL(catalogName, fieldMap));
         } catch (final SQLException ex) {
-            LOG.log(Level.FINE, "An error occured: ", ex);
+            throw new DataManagementToolsException(ex);
         }
     }
 
@@ -83,7 +83,7 @@ public class H2InMemoryCacheManager extends AbstractDBCacheManager implements Ca
                 addDataInt(sqlConn, dataObject, fieldMap, getInsertSQL(catalogName, fieldMap));
             }
         } catch (final SQLException ex) {
-            LOG.log(Level.FINE, "An error occured: ", ex);
+            throw new DataManagementToolsException(ex);
         }
     }
 
@@ -103,8 +103,8 @@ public class H2InMemoryCacheManager extends AbstractDBCacheManager implements Ca
                 final Object fieldValue = propertyUtilsBean.getProperty(dataObject, fieldName);
                 CacheManagerUtil.setStatementParameter(statement, fieldValue, fieldMapEntry.getValue(), fieldCount);
             }
-        } catch (SQLException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
-            LOG.log(Level.FINE, "An error occured: ", ex);
+        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
+            throw new SQLException(ex);
         }
         return result;
     }
@@ -279,7 +279,7 @@ public class H2InMemoryCacheManager extends AbstractDBCacheManager implements Ca
         try (final Connection sqlConn = getSqlConnection()) {
             updateDataInt(sqlConn, dataObject, fieldMap, getUpdateSQL(catalogName, fieldMap, key), key);
         } catch (final SQLException ex) {
-            LOG.log(Level.FINE, "An error occured: ", ex);
+            throw new DataManagementToolsException(ex);
         }
     }
 
