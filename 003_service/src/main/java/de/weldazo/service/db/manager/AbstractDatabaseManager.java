@@ -45,8 +45,8 @@ public abstract class AbstractDatabaseManager {
 
     public static final int DB_CREATE_MODE_NONE = 0;
 
-    public static final int DB_CREATE_MODE_DROPIFEXIST = 0;
+    public static final int DB_CREATE_MODE_DROPIFEXIST = 1;
 
-    public static final int DB_CREATE_MODE_ALTERIFEXIST = 0;
+    public static final int DB_CREATE_MODE_ALTERIFEXIST = 2;
 
 }
