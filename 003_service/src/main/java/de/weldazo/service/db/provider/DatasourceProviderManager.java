@@ -144,7 +144,7 @@ public class DatasourceProviderManager {
      */
     public boolean createNewDatasourceProvider(String location, String schema) throws DataManagementToolsException{
 
-        // Saved first so the MySQL branch can close the previous provider once the new one is
+        // Saved first so the previous provider can be closed once the new one is
         // active. The getter also resets status to STATUS_NO_CHANGE.
         setOldDatasourceProvider(getDatasourceProvider());
 
@@ -163,14 +163,16 @@ public class DatasourceProviderManager {
                 // Must follow a successful init(), since this notifies listeners and copies the
                 // provider's schema.
                 setDatasourceProvider(updatedDatasource);
+                if(getOldDatasourceProvider() != null)
+                    getOldDatasourceProvider().close();
             }else if (getDbType() == DB_MYSQL){
-                MySQLDatasourceProvider updatedDatasource = new MySQLDatasourceProvider(dbName, location, this.dbSchema,
+                MySQLDatasourceProvider updatedDatasource = new MySQLDatasourceProvider(dbName, location, schema != null ? schema : this.dbSchema,
                         dbUsername,
                         dbPassword);
                 updatedDatasource.init();
                 setDatasourceProvider(updatedDatasource);
                 // Runs after setDatasourceProvider, so the given schema replaces the one just
-                // copied. The new MySQL provider itself was built with the previous schema.
+                // copied. The new MySQL provider itself was built with the given schema.
                 if(schema != null)
                     this.dbSchema = schema;
 
