@@ -71,7 +71,10 @@ public class MySQLDatasourceProvider extends AbstractDatasourceProvider {
             LOG.warn("MySQL connection issue, trying to reconnect after 10 seconds");
             try {
                 TimeUnit.SECONDS.sleep(10);
-            } catch (InterruptedException ie) {}
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                return;
+            }
             if(tries <= 60) {
                 LOG.warn(String.format("MySQL connection attempts : %d / 60", tries));
                 tryToInitializeDataSource(tries);
@@ -95,7 +98,9 @@ public class MySQLDatasourceProvider extends AbstractDatasourceProvider {
                 try {
                     TimeUnit.MINUTES.sleep(1);
                 } catch (InterruptedException e) {}
-                mDatasource.close();
+                if (mDatasource != null) {
+                    mDatasource.close();
+                }
             }
         }.start();
     }
