@@ -59,9 +59,9 @@ public class IndexManager {
         IndexEntityManager iem = indexEntityManagers.get(indexName);
         List<?> dbObjects;
         try (SqlSession sqlSession = iem.getSessionManager().getSessionFactory().openSession()) {
-            LOGGER.debug("*** index sql session is created ::: " + iem.getName());
+            if(LOGGER != null) LOGGER.debug("*** index sql session is created ::: " + iem.getName());
             dbObjects = sqlSession.selectList(iem.getSqlStatement());
-            LOGGER.debug("*** index data is retrieved ::: " + iem.getName());
+            if(LOGGER != null) LOGGER.debug("*** index data is retrieved ::: " + iem.getName());
             if(!dbObjects.isEmpty()) {
                 IndexCatalog indexCatalog = indexCatalogs.get(iem.getName());
                 // Only the first row is checked. String rows are passed on as SQL statements, and
@@ -72,7 +72,7 @@ public class IndexManager {
                 }else{
                     indexCatalog.addData(dbObjects);
                 }
-                LOGGER.debug("*** Index is ready to use ::: " + iem.getName());
+                if(LOGGER != null) LOGGER.debug("*** Index is ready to use ::: " + iem.getName());
             }
         } catch (DataManagementToolsException | NamingException ex) {
             if(LOGGER != null) {
