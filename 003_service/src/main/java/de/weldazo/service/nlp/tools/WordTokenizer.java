@@ -100,6 +100,8 @@ public class WordTokenizer
    }
    else
    {
+    if(aToken.endsWith(",") || aToken.endsWith("."))
+      aToken = aToken.substring(0, aToken.length() - 1);
     wordToken.setFreq(cacheManager
       .querySumFromCatalog(tokentablename, POSITION_FREQUENCY_KEY, "word='" + aToken.replace("'", "''") + "'").intValue() + 1);
     // For an existing row, this position's count rises by one and the owner is appended. Repeated
