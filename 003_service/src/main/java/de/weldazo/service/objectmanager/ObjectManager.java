@@ -40,12 +40,6 @@ public class ObjectManager implements Closeable {
     private HashMap<String, SessionManager> sessionManagers = new HashMap<String, SessionManager>();
     private HashMap<String, SqlSession> sqlSessions = new HashMap<String, SqlSession>();
     private HashMap<Class<?>, Transformer> objectTransformers = new HashMap<Class<?>, Transformer>();
-    /**
-     * Filled during assignChilds and kept for the life of this instance, across object classes; a
-     * name seen again replaces the earlier method.
-     */
-    private HashMap<String, Method> customIdMethods = new HashMap<String, Method>();
-    private LinkedHashMap<String, Method> criteriaMethods = new LinkedHashMap<String, Method>();
     
     private HashMap<String, Integer> levelsOfNesting = new HashMap<String, Integer>();
     /**
@@ -237,6 +231,9 @@ public class ObjectManager implements Closeable {
             //Get ID method
             Method idMethod = null;
             String idName = null;
+            // Custom IDs and criteria are collected per object class.
+            HashMap<String, Method> customIdMethods = new HashMap<String, Method>();
+            LinkedHashMap<String, Method> criteriaMethods = new LinkedHashMap<String, Method>();
             // If several methods have defaultId true, the last one in getMethods order wins, and
             // that order is not defined. Other IDs are registered under their lowercased name for
             // customKey.
@@ -334,11 +331,12 @@ public class ObjectManager implements Closeable {
                                 throw new DataManagementToolsException("No ID method is found" + CLASSNAME_MESSAGE_STRING + object.getClass().getName() + METHOD_MESSAGE_STRING + aMethod + ")");
                             }
                             Object id = null;
+                            String keyName = idName;
                             if (hasChildObject.customKey() != null && !hasChildObject.customKey().isEmpty() && customIdMethods.get(hasChildObject.customKey().toLowerCase(Locale.getDefault())) != null) {
 
                                 try {
                                     id = customIdMethods.get(hasChildObject.customKey().toLowerCase(Locale.getDefault())).invoke(object, (Object[]) null);
-                                    idName = hasChildObject.customKey();
+                                    keyName = hasChildObject.customKey();
                                 } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException ex) {
                                     logger.error("Cutom key error. Custom key = " + hasChildObject.customKey() + " - Object : " + hasChildObject.objectName(), ex);
                                     throw new DataManagementToolsException("Cutom key error. Custom key = " + hasChildObject.customKey() + " - Object : " + hasChildObject.objectName() + "-" + object.toString() + " Method: " + customIdMethods.get(hasChildObject.customKey().toLowerCase(Locale.getDefault())).toGenericString(), ex);
@@ -368,14 +366,14 @@ public class ObjectManager implements Closeable {
                             // A null ID runs no query and leaves the child unassigned.
                             if (id != null) {
                                 // With criterion entries the parameter is a map: the ID under
-                                // idName plus each criterion under its name as written, valued by
+                                // keyName plus each criterion under its name as written, valued by
                                 // the Criteria method found case-insensitively. Names without a
                                 // method are left out.
                                 if (hasChildObject.criterion() == null || hasChildObject.criterion().length == 0) {
                                     queryResults = sqlSession.selectList(hasChildObject.mapperQuery(), id);
                                 } else {
                                     HashMap<String, Object> params = new HashMap<String, Object>();
-                                    params.put(idName, id);
+                                    params.put(keyName, id);
                                     for (String criteriaName : hasChildObject.criterion()) {
                                         Method aCriteriaMethod = criteriaMethods.get(criteriaName.toLowerCase(Locale.getDefault()));
                                         if (aCriteriaMethod != null) {
