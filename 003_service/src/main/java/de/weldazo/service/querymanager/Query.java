@@ -188,6 +188,7 @@ public class Query<T> {
 		
 		if (limitateData) {
 			// limit dataset
+			if (offset > count) offset = count;
 			if ((offset + limit) > count) {
 				// Clamps to the end of the data: offset 20, limit 10 and count 25 give limit 5.
 				limit -= (offset + limit - count);
@@ -234,6 +235,7 @@ public class Query<T> {
 		
 		if (limitateData) {
 			// limit dataset
+			if (offset > count) offset = count;
 			if ((offset + limit) > count) {
 				limit -= (offset + limit - count);
 			}

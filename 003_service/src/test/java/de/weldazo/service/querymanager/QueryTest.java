@@ -41,6 +41,17 @@ public class QueryTest {
 	}
 
 	@Test
+	public void inMemoryPagingWithAStartindexPastTheEndGivesAnEmptyPage() throws Exception {
+		ParameterSet parameters = new ParameterSet();
+		parameters.setStartindex(30);
+		parameters.setMaxresult(10);
+		Query<Integer> query = new Query<Integer>(parameters, handler(-1, new ArrayList<Integer>()));
+		List<Integer> page = query.execute(true);
+		assertEquals(25, query.getCount());
+		assertEquals(0, page.size());
+	}
+
+	@Test
 	public void nativePagingPassesOffsetAndLimitToTheHandler() throws Exception {
 		ParameterSet parameters = new ParameterSet();
 		parameters.setStartindex(20);
