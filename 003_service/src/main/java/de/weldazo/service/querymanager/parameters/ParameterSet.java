@@ -105,6 +105,7 @@ public class ParameterSet {
 		// Stores a copy, so later changes to the caller's list have no effect. Each entry is also
 		// added in lower case, using the default locale, to disabledobjectsnocase.
 		disabledobjects = (newVar!=null ? new ArrayList<String>(newVar) : newVar);
+		disabledobjectsnocase.clear();
 		if (disabledobjects != null) {
 			for (String disableObject : disabledobjects) {
 				disabledobjectsnocase.add(disableObject.toLowerCase(Locale.getDefault()));
