@@ -56,7 +56,7 @@ public class ParameterParser
 
         // A list suffix only yields a list parameter when the value really is a List; otherwise a
         // single parameter is built. Tolerance only reaches single parameters.
-        if (paramName.toLowerCase(Locale.getDefault()).endsWith("_orlist")) {
+        if (paramName.toLowerCase(Locale.ROOT).endsWith("_orlist")) {
             if (!(paramValue instanceof java.util.List)) {
                 /**
                  * it is a single value, even if it contains the term "_orlist"
@@ -69,7 +69,7 @@ public class ParameterParser
                 this.parameterSet.addParameter(new OrListParameter(paramName, paramValue, notFlag, parameterType, priority, table, secondaryParameterClass));
             }
         }
-        else if (paramName.toLowerCase(Locale.getDefault()).endsWith("_andlist")) {
+        else if (paramName.toLowerCase(Locale.ROOT).endsWith("_andlist")) {
             if (!(paramValue instanceof java.util.List)) {
                 /**
                  * it is a single value, even if it contains the term "_andlist"
