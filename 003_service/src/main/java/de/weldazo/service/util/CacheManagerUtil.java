@@ -35,8 +35,9 @@ public final class CacheManagerUtil
         }
         catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException ex)
         {
-            // Reflection failures are only logged at FINE, and the parameter is then left unset.
-            LOG.log(Level.FINE, "An error occured: ", ex);
+            // Reflection failures are logged and reported as SQLException.
+            LOG.log(Level.WARNING, "An error occured: ", ex);
+            throw new SQLException("Could not read property " + fieldMapEntry.getKey(), ex);
         }
     }
 
@@ -125,7 +126,7 @@ public final class CacheManagerUtil
         }
         else
         {
-            statement.setNull(fieldCount, Types.DATE);
+            statement.setNull(fieldCount, Types.TIMESTAMP);
         }
     }
 
@@ -161,7 +162,7 @@ public final class CacheManagerUtil
         }
         else
         {
-            statement.setNull(fieldCount, Types.BIGINT);
+            statement.setNull(fieldCount, Types.DECIMAL);
         }
     }
 
