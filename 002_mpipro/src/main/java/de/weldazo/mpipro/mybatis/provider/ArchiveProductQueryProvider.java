@@ -15,7 +15,7 @@ import org.apache.log4j.Logger;
 
 public class ArchiveProductQueryProvider extends BaseQueryProvider
 {
-    private final Logger logger=LoggerBean.getLoggerBean().getLogger(ThinProductQueryProvider.class);    
+    private final Logger logger=LoggerBean.getLoggerBean().getLogger(ArchiveProductQueryProvider.class);    
     
     public String getArchiveProducts_PrimaryQuery(ParameterSet parameterSet)
     { 
