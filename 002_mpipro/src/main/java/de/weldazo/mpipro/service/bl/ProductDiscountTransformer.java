@@ -36,7 +36,7 @@ public class ProductDiscountTransformer extends DiscountTransformer {
   public ProductDiscountTransformer(final ParameterSet c_parameterset, IndexManager c_indexManager) {
     super(c_parameterset, c_indexManager);
     LOGGER =
-        LoggerBean.getLoggerBean().getLogger(PackageDiscountTransformer.class);
+        LoggerBean.getLoggerBean().getLogger(ProductDiscountTransformer.class);
 
   }
 
