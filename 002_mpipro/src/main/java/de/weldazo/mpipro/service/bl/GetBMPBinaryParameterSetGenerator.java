@@ -48,7 +48,7 @@ public class GetBMPBinaryParameterSetGenerator extends BaseParameterSetGenerator
     @Override
     protected Logger getLogger() {
         if (LOGGER == null) {
-            LOGGER = LoggerBean.getLoggerBean().getLogger(GetBinaryParameterSetGenerator.class);
+            LOGGER = LoggerBean.getLoggerBean().getLogger(GetBMPBinaryParameterSetGenerator.class);
         }
 
         return LOGGER;
