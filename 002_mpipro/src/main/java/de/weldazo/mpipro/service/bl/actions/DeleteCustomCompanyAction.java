@@ -82,7 +82,7 @@ public class DeleteCustomCompanyAction extends BaseCustomEntryAction {
 
 	} catch (Exception ex) {
 	    LOGGER.error("Houselist create error", ex);
-
+	    result.setSTATUS(new Status(99, "Company could not be deleted"));
 	}
 	return result;
     }
