@@ -88,7 +88,7 @@ public class DeleteCustomProductAction extends BaseCustomEntryAction {
 
 	} catch (Exception ex) {
 	    LOGGER.error("Houselist create error", ex);
-
+	    result.setSTATUS(new Status(99, "Product could not be deleted"));
 	}
 	return result;
     }
