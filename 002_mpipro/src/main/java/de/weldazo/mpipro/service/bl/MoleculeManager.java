@@ -145,7 +145,7 @@ public class MoleculeManager extends BaseManager implements QueryHandler {
      *
      * @param params
      * @param pageSize
-     * @return the index items, or null on failure
+     * @return the index items
      */
     List<IndexItem> createIndex(ParameterSet params, Integer pageSize) {
         // open mybatis and call getLetterIndex
@@ -186,7 +186,7 @@ public class MoleculeManager extends BaseManager implements QueryHandler {
                 }
                 for (IndexItem aIndexItem : secondLevel) {
                     // An empty second-level name makes substring throw. The exception is caught
-                    // below, and the whole index becomes null.
+                    // below and rethrown, so getMolecules reports an error.
                     IndexItem aFirstLevel = firstLevelCat.get(aIndexItem.getNAME().substring(0, 1));
                     if (aFirstLevel != null) {
                         aFirstLevel.getSUBINDEX().add(aIndexItem);
@@ -195,9 +195,9 @@ public class MoleculeManager extends BaseManager implements QueryHandler {
             }
             return firstLevel;
         } catch (Exception ex) {
-            // Any failure is logged and returns null, which getMolecules reports as no rows found.
+            // Any failure is logged and rethrown, so getMolecules reports an error, not no rows.
             LOGGER.error("Molecule index create error -- ", ex);
-            return null;
+            throw new RuntimeException("Molecule index create error", ex);
         }
     }
 
