@@ -42,7 +42,7 @@ public class MoleculeIdAndFilterForPackage implements Filter {
 
                     // moleculeID Filter
                     //Needed Mappers
-                    ProductMoleculeMapper productMoleculeMapper = (ProductMoleculeMapper) sqlSession_mmicore
+                    ProductMoleculeMapper productMoleculeMapper = sqlSession_mmicore
                             .getMapper(ProductMoleculeMapper.class);
 
                     //Elements of the queryParameter with the MoleculeIds

@@ -41,7 +41,7 @@ public class MoleculeIdAndFilterForProduct implements Filter {
                     ArrayList<Collection<Integer>> arrProductIdLists = new ArrayList<Collection<Integer>>();
 
                     //Needed Mappers
-                    ProductMoleculeMapper productMoleculeMapper = (ProductMoleculeMapper) sqlSession_mmicore
+                    ProductMoleculeMapper productMoleculeMapper = sqlSession_mmicore
                             .getMapper(ProductMoleculeMapper.class);
 
                     //Elements of the queryParameter with the MoleculeIds

@@ -48,8 +48,8 @@ public class MoleculeMassOrFilterForProduct implements Filter {
                 ArrayList<Integer> wantedCompositionElementIds = new ArrayList<Integer>();
 
                 //Needed Mappers
-                CompositionElementMapper compositionElementMapper = (CompositionElementMapper) sqlSession_mmicore.getMapper(CompositionElementMapper.class);
-                ItemMapper itemMapper = (ItemMapper) sqlSession_mmicore.getMapper(ItemMapper.class);
+                CompositionElementMapper compositionElementMapper = sqlSession_mmicore.getMapper(CompositionElementMapper.class);
+                ItemMapper itemMapper = sqlSession_mmicore.getMapper(ItemMapper.class);
                 //Elements of the queryParameter with the moleculeids
                 MoleculeMassList massesList = (MoleculeMassList) queryParameter.getValue();
                 List<IMoleculeMass> listMasses = massesList.getMoleculemass();

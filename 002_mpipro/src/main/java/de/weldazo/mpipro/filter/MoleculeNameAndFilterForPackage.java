@@ -43,7 +43,7 @@ public class MoleculeNameAndFilterForPackage implements Filter {
 					ArrayList<Collection<Integer>> arrProductIdLists = new ArrayList<Collection<Integer>>();
 
 					//Needed Mappers
-					ProductMoleculeMapper productMoleculeMapper = (ProductMoleculeMapper) sqlSession_mmicore
+					ProductMoleculeMapper productMoleculeMapper = sqlSession_mmicore
 							.getMapper(ProductMoleculeMapper.class);
 
 					GenericSearchnameTransformer searchnameTransformer = new GenericSearchnameTransformer();

@@ -155,7 +155,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 standaloneStarter.start();
                 // Standalone databases are added before the JNDI list; the set drops names that
                 // appear in both.
-                registeredDBs.addAll(((StandaloneStarter) standaloneStarter).getRegisteredDbs());
+                registeredDBs.addAll(standaloneStarter.getRegisteredDbs());
             }
         } catch (NameNotFoundException saex) {
             LOGGER.debug("standalone parameter can not be found", saex);

@@ -60,7 +60,7 @@ public class ContentManager extends BaseManager
             
             try (SqlSession sqlSession = getSessionFactory("mpi_main").openSession())
             {
-                PPackageMapper packageMapper = (PPackageMapper) sqlSession.getMapper(PPackageMapper.class);
+                PPackageMapper packageMapper = sqlSession.getMapper(PPackageMapper.class);
                 
                 PPackage ppackage = packageMapper.selectByPZN(pzn);
                 
@@ -74,7 +74,7 @@ public class ContentManager extends BaseManager
                 
                 // ********* Handle textblocks **********//
                 List<DocumentCategoryDataBi> dcds = null;
-                DocumentCategoryDataBiMapper dcdMapper = (DocumentCategoryDataBiMapper) sqlDocSession
+                DocumentCategoryDataBiMapper dcdMapper = sqlDocSession
                         .getMapper(DocumentCategoryDataBiMapper.class);
                 
                 // For id 0 the query loads all categories of the product. Otherwise the product
@@ -189,7 +189,7 @@ public class ContentManager extends BaseManager
             
             try (SqlSession sqlSession = getSessionFactory("mpi_main").openSession())
             {
-                PPackageMapper packageMapper = (PPackageMapper) sqlSession.getMapper(PPackageMapper.class);
+                PPackageMapper packageMapper = sqlSession.getMapper(PPackageMapper.class);
                 
                 PPackage ppackage = packageMapper.selectByPZN(pzn);
                 
@@ -201,7 +201,7 @@ public class ContentManager extends BaseManager
                 
                 // ********* Handle textblocks **********//
                 List<DocumentCategoryDataSpc> dcds = null;
-                DocumentCategoryDataSpcMapper dcdMapper = (DocumentCategoryDataSpcMapper) sqlDocSession
+                DocumentCategoryDataSpcMapper dcdMapper = sqlDocSession
                         .getMapper(DocumentCategoryDataSpcMapper.class);
                 
                 if (categoryId == 0)
@@ -264,7 +264,7 @@ public class ContentManager extends BaseManager
         
         try (SqlSession sqlAmrSession = getSessionFactory("mpi_main").openSession())
         {
-            DocumentTherapyHintMapper documentTherapyHintMapper = (DocumentTherapyHintMapper) sqlAmrSession
+            DocumentTherapyHintMapper documentTherapyHintMapper = sqlAmrSession
                     .getMapper(DocumentTherapyHintMapper.class);
             
             List<DocumentTherapyHint> therapyDocuments = documentTherapyHintMapper
@@ -296,7 +296,7 @@ public class ContentManager extends BaseManager
         
         try (SqlSession sqlIdenta = getSessionFactory("mpi_identa").openSession())
         {
-            ItemIdentaPictureMapper identaPicMapper = (ItemIdentaPictureMapper) sqlIdenta
+            ItemIdentaPictureMapper identaPicMapper = sqlIdenta
                     .getMapper(ItemIdentaPictureMapper.class);
             
             ItemIdentaPicture identaPic = identaPicMapper.selectByPrimaryKey(pictureno);
@@ -402,7 +402,7 @@ public class ContentManager extends BaseManager
         
         try (SqlSession sqlIcon = getSessionFactory("mpi_main").openSession())
         {
-            IconMapper iconMapper = (IconMapper) sqlIcon.getMapper(IconMapper.class);
+            IconMapper iconMapper = sqlIcon.getMapper(IconMapper.class);
             
             Icon icon = iconMapper.selectByColorAndCode(colorcode, code);
             

@@ -51,7 +51,7 @@ public class LicenseManager
             try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("adminmmi")
                     .getSessionFactory().openSession())
             {
-                LicenseMapper licenseMapper = (LicenseMapper) sqlSession
+                LicenseMapper licenseMapper = sqlSession
                         .getMapper(LicenseMapper.class);
                 // The shared field is overwritten before the null check, so a missing row also
                 // clears the cached license.
@@ -113,7 +113,7 @@ public class LicenseManager
         try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("adminmmi")
                 .getSessionFactory().openSession())
         {
-            LicenseMapper licenseMapper = (LicenseMapper) sqlSession.getMapper(LicenseMapper.class);
+            LicenseMapper licenseMapper = sqlSession.getMapper(LicenseMapper.class);
             
             license = licenseMapper.selectByPrimaryKey(1);
             

@@ -1216,7 +1216,7 @@ public class ProductManager extends BaseManager {
         for (ItemAtc itemAtc : itemATCs) {
             ATC aAtc = new ATC();
             aAtc.setCode(itemAtc.getATCCODE());
-            CatalogTypeCodeEntity atcCodeType = (CatalogTypeCodeEntity) indexManager.querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "CATALOGNAME='ATC' AND CODE='" + itemAtc.getATCCODE() + "'");
+            CatalogTypeCodeEntity atcCodeType = indexManager.querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "CATALOGNAME='ATC' AND CODE='" + itemAtc.getATCCODE() + "'");
             if (atcCodeType != null) {
                 aAtc.setName(atcCodeType.getName());
             }

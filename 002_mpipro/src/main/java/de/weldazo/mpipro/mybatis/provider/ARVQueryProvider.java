@@ -32,7 +32,7 @@ public class ARVQueryProvider extends BaseQueryProvider{
 	private String getARV_MainQuery(ParameterSet parameterset, boolean count) throws Exception{
 		
 		String bsnractual=Utility.getBsNrFromBsNr(parameterset.getParameter("bsnr").getValue().toString());
-		int kv=(Integer)KVMapper.getBSKVMap().get(bsnractual);
+		int kv=KVMapper.getBSKVMap().get(bsnractual);
 		String profGroup=null;
 		if (parameterset.getParameter("lanr")!=null)
 			profGroup=Utility.getProfessionalGroupFromLanr(parameterset.getParameter("lanr").getValue().toString());
@@ -128,7 +128,7 @@ public class ARVQueryProvider extends BaseQueryProvider{
 	
 	private String getARVIndicationTree_MainQuery(ParameterSet parameterset,boolean count) throws Exception{
 		String bsnractual=Utility.getBsNrFromBsNr(parameterset.getParameter("bsnr").getValue().toString());
-		int kv=(Integer)KVMapper.getBSKVMap().get(bsnractual);
+		int kv=KVMapper.getBSKVMap().get(bsnractual);
 			
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		String now = dateFormat.format(new Date(System.currentTimeMillis()));
@@ -198,7 +198,7 @@ public class ARVQueryProvider extends BaseQueryProvider{
 	public String getArvPackageIdsByPackageIds(Map<String, Object> parameters) {
 
 		String bsnractual = Utility.getBsNrFromBsNr((String)parameters.get("bsnr"));
-		int kv = (Integer)KVMapper.getBSKVMap().get(bsnractual);
+		int kv = KVMapper.getBSKVMap().get(bsnractual);
 
 		String lanr = (String)parameters.get("lanr");
 		String profGroup = null;

@@ -151,7 +151,7 @@ public class CompanyQueryProvider extends BaseQueryProvider {
 						searchEngine.init();
 						Collection<String> ownerids = null;
 						if (prodNameParameter.getValue().toString().contains(" ")){														
-							String searchname=(String)prodNameParameter.getValue().toString();
+							String searchname=prodNameParameter.getValue().toString();
 							String []namewords=StringUtils.split(searchname," ");
 							for (String aNameWord:namewords){
 								try {
@@ -173,7 +173,7 @@ public class CompanyQueryProvider extends BaseQueryProvider {
 							}
 							ownerids=searchEngine.searchPhraseForOwnerids(searchname, parameterset.getTolerance(), false, "PRODUCT");
 						}else{
-							String searchname=(String)prodNameParameter.getValue().toString();
+							String searchname=prodNameParameter.getValue().toString();
 							try {
 								@SuppressWarnings("unused")
 								int number=Integer.parseInt(searchname);

@@ -65,25 +65,25 @@ public class HMVProductQueryProvider extends BaseQueryProvider {
 		}
 		sql.FROM("HMV_PRODUCT HMV");
 
-		AbstractQueryParameter name = (AbstractQueryParameter) primaryParameters
+		AbstractQueryParameter name = primaryParameters
 				.get("name");
 		if (name != null) {			
 			sql.AND().WHERE("HMV.SEARCHNAME like '" + name.getValue().toString().toUpperCase().replace("'", "''") + "%'");
 		}
 		
-		AbstractQueryParameter companyname = (AbstractQueryParameter) primaryParameters
+		AbstractQueryParameter companyname = primaryParameters
 				.get("companyname");
 		if (companyname != null) {
 			sql.AND().WHERE("HMV.COMPANYSEARCHNAME like '" + companyname.getValue().toString().toUpperCase().replace("'", "''") + "%'");
 		}
 		
-		AbstractQueryParameter hmvproductcode = (AbstractQueryParameter) primaryParameters
+		AbstractQueryParameter hmvproductcode = primaryParameters
 				.get("hmvproductcode");
 		if (hmvproductcode != null) {
 			sql.AND().WHERE("HMV.PRODUCTID = " + toNumericId(hmvproductcode.getValue()));
 		}
 		
-		AbstractQueryParameter hmvclassificationcode = (AbstractQueryParameter) primaryParameters
+		AbstractQueryParameter hmvclassificationcode = primaryParameters
 				.get("hmvclassificationcode");
 		if (hmvclassificationcode != null) {
 			String[] codes = hmvclassificationcode.getValue().toString().split("\\.");
@@ -101,7 +101,7 @@ public class HMVProductQueryProvider extends BaseQueryProvider {
 			}
 		}
 		
-		AbstractQueryParameter keyword = (AbstractQueryParameter) primaryParameters
+		AbstractQueryParameter keyword = primaryParameters
 				.get("keyword");
 		if (keyword != null) {
 			sql.JOIN("HMV_KEYWORD HMVK ON " +

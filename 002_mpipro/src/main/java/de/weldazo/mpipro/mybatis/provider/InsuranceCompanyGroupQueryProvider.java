@@ -30,7 +30,7 @@ public class InsuranceCompanyGroupQueryProvider extends BaseQueryProvider {
 
 		sql.AND().WHERE("IC.INSURANCEGROUPID = IG.INSURANCEGROUPID  AND IC.INSURANCEGROUPGROUPID = IG.INSURANCEGROUPGROUPID ");
 
-		AbstractQueryParameter iknr = (AbstractQueryParameter) primaryParameters.get("iknr");
+		AbstractQueryParameter iknr = primaryParameters.get("iknr");
 
 		if( iknr != null )
 		{	
@@ -39,7 +39,7 @@ public class InsuranceCompanyGroupQueryProvider extends BaseQueryProvider {
 			sql.AND().WHERE(whereExp);
 		}
 
-		AbstractQueryParameter insurancegroupid = (AbstractQueryParameter) primaryParameters.get("insurancegroupid");
+		AbstractQueryParameter insurancegroupid = primaryParameters.get("insurancegroupid");
 
 		if( insurancegroupid != null )
 		{	
@@ -48,7 +48,7 @@ public class InsuranceCompanyGroupQueryProvider extends BaseQueryProvider {
 			sql.AND().WHERE(whereExp);
 		}
 
-		AbstractQueryParameter name = (AbstractQueryParameter) primaryParameters.get("name");
+		AbstractQueryParameter name = primaryParameters.get("name");
 
 		if( name != null )
 		{

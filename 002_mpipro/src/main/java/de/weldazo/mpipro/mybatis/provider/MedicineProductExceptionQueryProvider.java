@@ -27,7 +27,7 @@ public class MedicineProductExceptionQueryProvider extends BaseQueryProvider {
 		sql.SELECT_DISTINCT("MED.*,5 AS REGULATIONTYPECODE");
 		sql.FROM("MEDICINEPRODUCTEXCEPTION MED");
 
-		AbstractQueryParameter productid = (AbstractQueryParameter) primaryParameters.get("productid");
+		AbstractQueryParameter productid = primaryParameters.get("productid");
 
 		if( productid != null )
 		{	

@@ -29,9 +29,9 @@ public class PackageProductQueryProvider extends BaseQueryProvider {
 
         List<String> whereClause = new ArrayList<>();
 
-        AbstractQueryParameter productIdParameter = (AbstractQueryParameter) primaryParameters.get("productId");
-        AbstractQueryParameter packageIdParameter = (AbstractQueryParameter) primaryParameters.get("packageId");
-        AbstractQueryParameter pznParameter = (AbstractQueryParameter) primaryParameters.get("pzn");
+        AbstractQueryParameter productIdParameter = primaryParameters.get("productId");
+        AbstractQueryParameter packageIdParameter = primaryParameters.get("packageId");
+        AbstractQueryParameter pznParameter = primaryParameters.get("pzn");
 
         if (productIdParameter != null) {
             whereClause.add(this.convertSingleParamToSQL((SingleParameter) productIdParameter, "PRODUCTID", false, false));

@@ -652,12 +652,12 @@ public class PackageQueryProvider extends BaseQueryProvider {
 					1, 0, Boolean.FALSE, null, null);
 			notPricecomparisonpzn.setParameterTranformer(new PZNTransformer());
 			pricecomparisonpzn.setParameterTranformer(new PZNTransformer());
-			((SQL) sql.AND())
+			sql.AND()
 					.WHERE("PP.PACKAGEPRICECOMPARISONGROUPID2 IN (SELECT PACKAGEPRICECOMPARISONGROUPID2 FROM PACKAGE_PRODUCT WHERE "
 							+ convertSingleParamToSQL(
 									(SingleParameter) pricecomparisonpzn,
 									"PZN", true, false) + ")");
-			((SQL) sql.AND()).WHERE((convertSingleParamToSQL(
+			sql.AND().WHERE((convertSingleParamToSQL(
 					notPricecomparisonpzn, "PZN", true, false)));
 		}
 
@@ -670,12 +670,12 @@ public class PackageQueryProvider extends BaseQueryProvider {
 			notTherapycostcomparisonpzn
 					.setParameterTranformer(new PZNTransformer());
 			therapycostcomparisonpzn.setParameterTranformer(new PZNTransformer());
-			((SQL) sql.AND())
+			sql.AND()
 					.WHERE("PP.THERAPYID IN (SELECT THERAPYID FROM PACKAGE_PRODUCT WHERE "
 							+ convertSingleParamToSQL(
 									(SingleParameter) therapycostcomparisonpzn,
 									"PZN", true, false) + ")");
-			((SQL) sql.AND()).WHERE((convertSingleParamToSQL(
+			sql.AND().WHERE((convertSingleParamToSQL(
 					notTherapycostcomparisonpzn, "PZN", true, false)));
 		}
 
@@ -685,13 +685,13 @@ public class PackageQueryProvider extends BaseQueryProvider {
 				&& ((List<?>) pharmformcode_orlist.getValue()).size() > 0) {
 			if (Pattern.matches("[A-Z]{3,}", ((List<?>) pharmformcode_orlist
 					.getValue()).get(0).toString())) {
-				((SQL) sql.AND()).WHERE(convertOrListToSQL(
+				sql.AND().WHERE(convertOrListToSQL(
 						(OrListParameter) pharmformcode_orlist,
 						"IFAPHARMFORMCODE", true, false));
 			} else if (Pattern.matches("[0-9]{1,}",
 					((List<?>) pharmformcode_orlist.getValue()).get(0)
 							.toString())) {
-				((SQL) sql.AND())
+				sql.AND()
 						.WHERE(convertOrListToSQL(
 								(OrListParameter) pharmformcode_orlist,
 								"I.PHARMFORMCODE", true, false));
@@ -700,7 +700,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 
 		AbstractQueryParameter normsizecode_orlist = primaryParameters.get("normsizecode_orlist");
 		if (normsizecode_orlist != null) {
-			((SQL) sql.AND()).WHERE(convertOrListToSQL((OrListParameter) normsizecode_orlist, "PACKAGENORMSIZECODE", true, false));
+			sql.AND().WHERE(convertOrListToSQL((OrListParameter) normsizecode_orlist, "PACKAGENORMSIZECODE", true, false));
 		}
 
 		AbstractQueryParameter moleculemassandlist = primaryParameters.get("moleculemassandlist");
@@ -713,7 +713,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 				for (IMoleculeMass aMass : massVals) {
 					String massunit = "";
 					try {
-						CatalogTypeCodeEntity massCode = (CatalogTypeCodeEntity) IndexManager.getIndexManager()
+						CatalogTypeCodeEntity massCode = IndexManager.getIndexManager()
 								.querySingle(CatalogTypeCodeEntity.class.getSimpleName(),
 										CatalogTypeCodeEntity.class, "catalogid=107 and code='"
 												+ aMass.getMoleculeunitcode() + "'");
@@ -733,7 +733,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 							+ (int) (aMass.getMassfrom().doubleValue() * 1000.0) + "-" + massunit;
 				}
 				if (massSearchStr.length() > 0) {
-					((SQL) sql.AND())
+					sql.AND()
 							.WHERE("PP.PRODUCTID IN (select cmo.productid from (SELECT productid,group_concat(concat('-',MOLECULEID, '-',MOLECULEMASS,'-', UNIT)  order by MOLECULEID DESC SEPARATOR '+' ) as cm FROM PRODUCT_MOLECULE where (moleculetypecode='A' or moleculetypecode='E')  group by productid) cmo   where cmo.cm like '%"
 									+ massSearchStr + "%')");
 				}
@@ -742,11 +742,11 @@ public class PackageQueryProvider extends BaseQueryProvider {
 
 		AbstractQueryParameter sampleInclusion = primaryParameters.get("sampleinclusion");
 		if (sampleInclusion != null && sampleInclusion.getValue() == SampleInclusion.ONLY) {
-			((SQL) sql.AND()).WHERE("PP.SAMPLEPACKAGE_FLAG=1");
+			sql.AND().WHERE("PP.SAMPLEPACKAGE_FLAG=1");
 		}
 
 		if(sampleInclusion == null || sampleInclusion.getValue() == SampleInclusion.NO) {
-			((SQL) sql.AND()).WHERE("PP.SAMPLEPACKAGE_FLAG=0");
+			sql.AND().WHERE("PP.SAMPLEPACKAGE_FLAG=0");
 		}
 
 		AbstractQueryParameter benifitassessmentgba_flag = primaryParameters.get("benifitassessmentgba_flag");
@@ -754,12 +754,12 @@ public class PackageQueryProvider extends BaseQueryProvider {
 			((SingleParameter) benifitassessmentgba_flag).setLikeFlag(false);
 			((SingleParameter) benifitassessmentgba_flag).setToleranceFlag(false);
 			String whereExp = convertSingleParamToSQL((SingleParameter) benifitassessmentgba_flag, "PP.BENIFITASSESSMENTGBA_FLAG", false, false);
-			sql = (SQL) sql.AND().WHERE(whereExp);
+			sql = sql.AND().WHERE(whereExp);
 		}
 
 		AbstractQueryParameter hasRegistrationNumber = primaryParameters.get("has_registrationnumber");
 		if(hasRegistrationNumber != null && (boolean)hasRegistrationNumber.getValue()) {
-			sql = (SQL) sql.AND().WHERE("PACKEXT.A02ZULREG  IS NOT NULL");
+			sql = sql.AND().WHERE("PACKEXT.A02ZULREG  IS NOT NULL");
 		}
 
 		return sql;

@@ -184,7 +184,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
 	        	sql.SELECT("SUBSTRING(UPPER(PO.SEARCHNAME),"+substringstart+","+parameterSet.getIndexLevel() +") AS NAME");
 	        
 	        sql.SELECT("COUNT(*) AS COUNT");
-	        sql = (SQL) sql.FROM("("+getProducts_PrimaryQueryInt(parameterSet, "P.ID,P.SEARCHNAME,P.LETTERINDEX1,P.LETTERINDEX2",false, false)+")" + " PO" );
+	        sql = sql.FROM("("+getProducts_PrimaryQueryInt(parameterSet, "P.ID,P.SEARCHNAME,P.LETTERINDEX1,P.LETTERINDEX2",false, false)+")" + " PO" );
 	
 	        if(parameterSet.getIndexStartLetter()!=null) {
         		if(parameterSet.getIndexStartLetter().length()==1)
@@ -201,18 +201,18 @@ public class ProductQueryProvider extends BaseQueryProvider {
     	}
     	else {
     		sql.SELECT("CODE AS NAME,OBJECTCOUNT AS COUNT");
-    		sql = (SQL) sql.FROM("CACHE_ASSORTMENTS_INDEXCOUNTS cs");
+    		sql = sql.FROM("CACHE_ASSORTMENTS_INDEXCOUNTS cs");
     		  String assortmentCode = "'ALL'";
     		  if(parameterSet.getAssortment() != null && !parameterSet.getAssortment().isEmpty())
     		  {
     			  assortmentCode="#{assortment}";
     		  }
     		 
-    		sql = (SQL) sql.WHERE("OBJECTCODE='PRODUCT'");
-    		sql = (SQL) sql.WHERE("ASSORTMENTCODE="+assortmentCode);
+    		sql = sql.WHERE("OBJECTCODE='PRODUCT'");
+    		sql = sql.WHERE("ASSORTMENTCODE="+assortmentCode);
     		if(parameterSet.getIndexStartLetter()!=null && !parameterSet.getIndexStartLetter().isEmpty()) {
     			
-    			sql = (SQL) sql.WHERE("UPPERCODE=#{indexStartLetter}");
+    			sql = sql.WHERE("UPPERCODE=#{indexStartLetter}");
     			sql.ORDER_BY("SORTNAME");
     		}
     		else {
@@ -220,17 +220,17 @@ public class ProductQueryProvider extends BaseQueryProvider {
     			if(parameterSet.getIndexLevel()==2) {
     				SQL sortTableSql = new SQL();
     				sortTableSql.SELECT("CODE as MAINCODE,SORTNAME as MAINSORTNAME");
-    				sortTableSql = (SQL) sortTableSql.FROM("CACHE_ASSORTMENTS_INDEXCOUNTS");
-    				sortTableSql = (SQL) sortTableSql.WHERE("OBJECTCODE='PRODUCT'");
-    				sortTableSql = (SQL) sortTableSql.WHERE("ASSORTMENTCODE="+assortmentCode);
-    				sortTableSql = (SQL) sortTableSql.WHERE("UPPERCODE is null");
-    				sql = (SQL) sql.FROM("("+sortTableSql+") css");
-    				sql = (SQL) sql.WHERE("UPPERCODE IS NOT NULL");
-    				sql = (SQL) sql.WHERE("UPPERCODE=css.MAINCODE");
+    				sortTableSql = sortTableSql.FROM("CACHE_ASSORTMENTS_INDEXCOUNTS");
+    				sortTableSql = sortTableSql.WHERE("OBJECTCODE='PRODUCT'");
+    				sortTableSql = sortTableSql.WHERE("ASSORTMENTCODE="+assortmentCode);
+    				sortTableSql = sortTableSql.WHERE("UPPERCODE is null");
+    				sql = sql.FROM("("+sortTableSql+") css");
+    				sql = sql.WHERE("UPPERCODE IS NOT NULL");
+    				sql = sql.WHERE("UPPERCODE=css.MAINCODE");
     				sql.ORDER_BY("MAINSORTNAME,cs.SORTNAME");
     			}
     			else {	
-    				sql = (SQL) sql.WHERE("UPPERCODE IS NULL");
+    				sql = sql.WHERE("UPPERCODE IS NULL");
     				sql.ORDER_BY("SORTNAME");
     			}	
     		}
@@ -346,7 +346,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
                             productIds.add(Integer.valueOf(aOwnerID));
                         }
                         OrListParameter productid_orlist_gen = new OrListParameter("productid_orlist", productIds, false, 1, 0, null, null);
-                        final String whereExp = convertOrListToSQL((OrListParameter) productid_orlist_gen, "P.ID", false, false);
+                        final String whereExp = convertOrListToSQL(productid_orlist_gen, "P.ID", false, false);
                         sql.AND().WHERE(whereExp);
                         toleranceProcess = true;
                     }
@@ -832,7 +832,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
 	                            ownerIDList.add(Integer.valueOf(aOwnerID));
 	                        }
 	                        OrListParameter companyid_orlist_gen = new OrListParameter("companyid_orlist", ownerIDList, false, 1, 0, null, null);
-	                        final String whereExp = convertOrListToSQL((OrListParameter) companyid_orlist_gen, "PC.COMPANYID", false, false);
+	                        final String whereExp = convertOrListToSQL(companyid_orlist_gen, "PC.COMPANYID", false, false);
 	                        sql.AND().WHERE(whereExp);
 	                        toleranceProcess = true;
 	                    }
@@ -908,7 +908,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
                  for (IMoleculeMass aMass: massVals) {
                 	String massunit = "";
     				try {
-    					CatalogTypeCodeEntity massCode = (CatalogTypeCodeEntity) IndexManager.getIndexManager().querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "catalogid=107 and code='"+aMass.getMoleculeunitcode()+"'");
+    					CatalogTypeCodeEntity massCode = IndexManager.getIndexManager().querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "catalogid=107 and code='"+aMass.getMoleculeunitcode()+"'");
     					if(massCode==null)
     						continue;
     					massunit=massCode.getName();
@@ -946,7 +946,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
         AbstractQueryParameter hasRegistrationNumber = primaryParameters.get("has_registrationnumber");
         if(hasRegistrationNumber != null && (Boolean)hasRegistrationNumber.getValue())
         {
-            sql = (SQL) sql.AND().WHERE("PACKEXT.A02ZULREG  IS NOT NULL");
+            sql = sql.AND().WHERE("PACKEXT.A02ZULREG  IS NOT NULL");
         }
 
         return sql;

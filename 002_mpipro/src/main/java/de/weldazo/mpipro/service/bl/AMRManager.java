@@ -90,7 +90,7 @@ public class AMRManager extends BaseManager implements QueryHandler {
             IndexManager indexManager = IndexManager.getIndexManager();
 
             if (parameterSet.getParameter("pzn") != null) {
-                PZNProductIndexEntity pznEntity = (PZNProductIndexEntity) indexManager.querySingle(PZNProductIndexEntity.class.getSimpleName(),
+                PZNProductIndexEntity pznEntity = indexManager.querySingle(PZNProductIndexEntity.class.getSimpleName(),
                         PZNProductIndexEntity.class,
                         "pzn='" + (transformPZN(parameterSet.getParameter("pzn").getValue().toString())) + "'");
 
@@ -106,7 +106,7 @@ public class AMRManager extends BaseManager implements QueryHandler {
             }
 
             if (parameterSet.getParameter("packageid") != null) {
-                PZNProductIndexEntity pznEntity = (PZNProductIndexEntity) indexManager.querySingle(PZNProductIndexEntity.class.getSimpleName(),
+                PZNProductIndexEntity pznEntity = indexManager.querySingle(PZNProductIndexEntity.class.getSimpleName(),
                         PZNProductIndexEntity.class,
                         "packageid=" + parameterSet.getParameter("packageid").getValue());
 
@@ -158,7 +158,7 @@ public class AMRManager extends BaseManager implements QueryHandler {
 
             try (SqlSession sqlSession = getAmrSqlSession()) {
                 if (sqlSession != null) {
-                        AbstractQueryParameter regulationTypeCodeOrList = (AbstractQueryParameter) params.getPrimaryParameters().get("regulationtypecode_orlist");
+                        AbstractQueryParameter regulationTypeCodeOrList = params.getPrimaryParameters().get("regulationtypecode_orlist");
                         List<String> fetchAmrTypes = new ArrayList<>();
                         List<String> allAmrTypes = getAllAmrTypes();
 
@@ -244,7 +244,7 @@ public class AMRManager extends BaseManager implements QueryHandler {
     }
 
     private boolean doesParameterExists(ParameterSet params, String parameter) {
-        AbstractQueryParameter queryParameter = (AbstractQueryParameter) params.getPrimaryParameters().get(parameter);
+        AbstractQueryParameter queryParameter = params.getPrimaryParameters().get(parameter);
         if (queryParameter != null && queryParameter.getValue() != null) {
             if (queryParameter.getValue() instanceof Integer) {
                 return true;

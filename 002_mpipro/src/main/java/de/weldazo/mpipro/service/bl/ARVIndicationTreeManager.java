@@ -57,7 +57,7 @@ public class ARVIndicationTreeManager extends BaseManager implements QueryHandle
 
             AbstractQueryParameter parameterBsnr = parameterSet.getParameter("bsnr");
             if (parameterBsnr != null) {
-                String bsnractual = Utility.getBsNrFromBsNr((String)(parameterBsnr.getValue().toString()));
+                String bsnractual = Utility.getBsNrFromBsNr(parameterBsnr.getValue().toString());
                 if (!KVMapper.getBSKVMap().containsKey(bsnractual)) {
                     response.setSTATUS( new Status(8, "Required input parameter bsnr is invalid."));
                     return response;

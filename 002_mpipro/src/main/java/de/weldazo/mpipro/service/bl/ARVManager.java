@@ -175,7 +175,7 @@ public class ARVManager extends BaseManager implements QueryHandler {
 		try (SqlSession arvSqlSession = this.getArvSqlSession()) {
 			// The select query
 			if(arvSqlSession !=null) {			
-				ArvMapper arvMapper = (ArvMapper)arvSqlSession.getMapper(ArvMapper.class);				
+				ArvMapper arvMapper = arvSqlSession.getMapper(ArvMapper.class);				
 				return arvMapper.selectPrimaryQuery_GetARV(params);
 			}
 		}
@@ -188,7 +188,7 @@ public class ARVManager extends BaseManager implements QueryHandler {
 		try (SqlSession arvSqlSession = this.getArvSqlSession()) {
 			// The select query
 			if(arvSqlSession !=null) {			
-				ArvMapper arvMapper = (ArvMapper)arvSqlSession.getMapper(ArvMapper.class);			
+				ArvMapper arvMapper = arvSqlSession.getMapper(ArvMapper.class);			
 				return arvMapper.selectPrimaryCountQuery_GetARV(params);
 			}
 		}
@@ -200,7 +200,7 @@ public class ARVManager extends BaseManager implements QueryHandler {
 		try (SqlSession arvSqlSession = this.getArvSqlSession()) {
 			// The select query
 			if(arvSqlSession !=null) {			
-				ArvDocumentMapper arvDocumentMapper = (ArvDocumentMapper)arvSqlSession.getMapper(ArvDocumentMapper.class);
+				ArvDocumentMapper arvDocumentMapper = arvSqlSession.getMapper(ArvDocumentMapper.class);
 				ArvDocument arvDocument =  arvDocumentMapper.getDocumentForArvIdAndSequenceId(arvId, sequenceId);
 				// Null when no document matches the arv id and sequence id.
 				return arvDocument != null ? arvDocument.getFILECONTENT() : null;

@@ -80,7 +80,7 @@ public class CatalogManager extends BaseManager implements QueryHandler {
     public List executePrimaryQuery(ParameterSet params) {
         try {
             try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
-                CatalogMapper catalogMapper = (CatalogMapper) sqlSession.getMapper(CatalogMapper.class);
+                CatalogMapper catalogMapper = sqlSession.getMapper(CatalogMapper.class);
                 return catalogMapper.getAll();
             } catch (Throwable ex) {
                 throw ex;

@@ -78,7 +78,7 @@ public class CompanyManager extends BaseManager implements QueryHandler {
             //handle optional parameters for index
             Integer indexLevel = null;
             Integer indexPageSize = null;
-            AbstractQueryParameter additionalParameters = (AbstractQueryParameter) parameterSet.getPrimaryParameters().get("additionalparameter_list");
+            AbstractQueryParameter additionalParameters = parameterSet.getPrimaryParameters().get("additionalparameter_list");
             if (additionalParameters != null) {
                 List<AdditionalParameter> lstAdditionalParameters = (List<AdditionalParameter>) additionalParameters.getValue();
                 for (AdditionalParameter p : lstAdditionalParameters) {

@@ -70,7 +70,7 @@ public abstract class DiscountTransformer implements Transformer
       {
         // Single quotes in the IKNR are doubled so that the value stays one quoted literal in the
         // index filter.
-        InsuranceGroupIndexEntity igidEntity = (InsuranceGroupIndexEntity) this.indexManager.querySingle(
+        InsuranceGroupIndexEntity igidEntity = this.indexManager.querySingle(
           InsuranceGroupIndexEntity.class.getSimpleName(),
           InsuranceGroupIndexEntity.class,
           "iknr=\'" + igidParam.getValue().toString().replace("'", "''") + "\'");

@@ -113,7 +113,7 @@ public class DocumentContentTransformer implements Transformer {
             if (this.parameterset.getParameter(CONTENTFILTER) != null) {
                 // Spaces are removed before comparing, so " 1 " enables the filter, while "true"
                 // or "01" do not.
-                filterContent = ((String) this.parameterset.getParameter(CONTENTFILTER).getValue().toString().replace(" ", "")).equals("1");
+                filterContent = this.parameterset.getParameter(CONTENTFILTER).getValue().toString().replace(" ", "").equals("1");
             }
 
             // The generated BI path builds BI categories from the SPC rows of the document. It
@@ -333,7 +333,7 @@ public class DocumentContentTransformer implements Transformer {
 
                     // This is the same test as filterContent. Filtered contents are cleared
                     // without being decrypted.
-                    if (this.parameterset.getParameter(CONTENTFILTER) != null && ((String) this.parameterset.getParameter(CONTENTFILTER).getValue().toString().replace(" ", "")).equals("1")) {
+                    if (this.parameterset.getParameter(CONTENTFILTER) != null && this.parameterset.getParameter(CONTENTFILTER).getValue().toString().replace(" ", "").equals("1")) {
 
                         if (o_.getCATEGORY_LIST() != null) {
 

@@ -131,7 +131,7 @@ public class DocumentManager extends BaseManager implements QueryHandler {
                 // The PZN goes through transformPZN and has its single quotes doubled before it is
                 // put into the index filter. When the PZN is found, its product and package ids
                 // are added as query parameters.
-                pzn = (PZNProductIndexEntity) im.querySingle(PZNProductIndexEntity.class.getSimpleName(), PZNProductIndexEntity.class, "pzn=\'" + transformPZN(ps.getParameter("pzn").getValue().toString()).replace("'", "''") + "\'");
+                pzn = im.querySingle(PZNProductIndexEntity.class.getSimpleName(), PZNProductIndexEntity.class, "pzn=\'" + transformPZN(ps.getParameter("pzn").getValue().toString()).replace("'", "''") + "\'");
                 if (pzn != null)
                 {
                     //add productid

@@ -161,7 +161,7 @@ public class DrugReplacementProposalsManager extends BaseManager implements Quer
 
     private List<IDrugReplacementProposal> findDrugReplacementProposals(ParameterSet param) {
         @SuppressWarnings("unchecked")
-        AbstractQueryParameter paramLevel = (AbstractQueryParameter) (param.getPrimaryParameters().get(LEVEL));
+        AbstractQueryParameter paramLevel = param.getPrimaryParameters().get(LEVEL);
         Integer level = paramLevel != null ? (Integer) paramLevel.getValue() : null;
 
         List<IDrugReplacementProposal> drugReplacementProposals = new ArrayList<>();

@@ -103,12 +103,12 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
 			try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
 				long startime = System.currentTimeMillis();
 	    
-                PackageProductMapper packageMapper = (PackageProductMapper) sqlSession.getMapper(PackageProductMapper.class);
+                PackageProductMapper packageMapper = sqlSession.getMapper(PackageProductMapper.class);
                 Integer productId = packageMapper.getProductId(params);
                 Integer level = null;
                 // A missing level, a non-Integer value or a value outside 1 to 4 all count as
                 // absent, and then all four levels are queried.
-                AbstractQueryParameter levelParameter = (AbstractQueryParameter) params.getPrimaryParameters().get("level");
+                AbstractQueryParameter levelParameter = params.getPrimaryParameters().get("level");
                 if ( levelParameter != null && levelParameter.getValue() instanceof Integer) {
                     level = ((Integer) levelParameter.getValue());
                     if(level != 1 && level != 2 && level != 3 && level != 4) {
@@ -116,7 +116,7 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
                     } 
                 }
              
-                ProductComparisonCriteriaMapper mapper = (ProductComparisonCriteriaMapper) sqlSession.getMapper(ProductComparisonCriteriaMapper.class);
+                ProductComparisonCriteriaMapper mapper = sqlSession.getMapper(ProductComparisonCriteriaMapper.class);
 				
                 // Shared by all levels, so a PZN already proposed at a lower level is not repeated
                 // at a higher one. The order of the level blocks therefore decides which level
@@ -160,8 +160,8 @@ public class DrugSubstitutionProposalsManager extends BaseManager implements Que
 	    List<DrugSubstitutionProposalPackage> drugSubstitutionProposalPackages = new ArrayList<DrugSubstitutionProposalPackage>();
 	    try {
             try (SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").openSession()) {
-                ItemAtcMapper itemAtcMapper = (ItemAtcMapper) sqlSession.getMapper(ItemAtcMapper.class);
-                ProductComparisonCriteriaMapper mapper = (ProductComparisonCriteriaMapper) sqlSession.getMapper(ProductComparisonCriteriaMapper.class);
+                ItemAtcMapper itemAtcMapper = sqlSession.getMapper(ItemAtcMapper.class);
+                ProductComparisonCriteriaMapper mapper = sqlSession.getMapper(ProductComparisonCriteriaMapper.class);
 
                 for ( String atcCode : itemAtcMapper.getAtcsByProductId(productId)) {
                     // match on the first five ATC characters as a prefix

@@ -55,7 +55,7 @@ public class HMVManager extends BaseManager implements QueryHandler {
             // This is the same 5000 that validateParameterSet accepts as the highest maxresult.
             setDefaultPagination(parameterSet, 5000);
 
-            AbstractQueryParameter additionalParameters = (AbstractQueryParameter) parameterSet.getPrimaryParameters().get("additionalparameter_list");
+            AbstractQueryParameter additionalParameters = parameterSet.getPrimaryParameters().get("additionalparameter_list");
             if (additionalParameters != null) {
                 List<AdditionalParameter> lstAdditionalParameters = (List<AdditionalParameter>) additionalParameters.getValue();
                 for (AdditionalParameter addParam : lstAdditionalParameters) {

@@ -97,7 +97,7 @@ public class MedicationPlanManager extends BaseManager {
 
         String ifaCodeName = null;
         try(SqlSession sqlSession = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession()) {
-            CatalogEntryMapper catalogEntryMapper = (CatalogEntryMapper) sqlSession.getMapper(CatalogEntryMapper.class);
+            CatalogEntryMapper catalogEntryMapper = sqlSession.getMapper(CatalogEntryMapper.class);
             ifaCodeName = catalogEntryMapper.getMedplanIfaNameByIfaCode(ifaCode);
         } catch(NamingException e) {
             getLogger().error("could not fetch IFA code text", e);

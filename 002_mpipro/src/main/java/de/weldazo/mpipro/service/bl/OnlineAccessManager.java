@@ -321,11 +321,11 @@ public class OnlineAccessManager {
     }
 
     private <T> T getResponse(BaseParameterSetGenerator baseParameter, Class<T> responseClass) throws IOException {
-        return (T) getResponse(buildMpiProUrl(baseParameter), responseClass);
+        return getResponse(buildMpiProUrl(baseParameter), responseClass);
     }
 
     private <T> T getResponse(ServiceMethod onlineMethod, String partnerId, Class<T> responseClass) throws IOException {
-        return (T) getResponse(buildMpiProUrl("mpipro", onlineMethod.getServiceMethodName(), partnerId, "{}"), responseClass);
+        return getResponse(buildMpiProUrl("mpipro", onlineMethod.getServiceMethodName(), partnerId, "{}"), responseClass);
     }
 
     /**

@@ -232,8 +232,8 @@ public class PPackageManager extends BaseManager implements QueryHandler{
 		List<? extends IPPackagePackage> packages = new ArrayList<>();
 		try {
 			boolean applyHaevgOrS3Sorting = false;
-			AbstractQueryParameter insuranceiknr_orlist =  (AbstractQueryParameter) params.getPrimaryParameters().get("insuranceiknr_orlist");
-			AbstractQueryParameter insuranceiknr =  (AbstractQueryParameter) params.getSecondaryParameters().get("insuranceiknr");
+			AbstractQueryParameter insuranceiknr_orlist =  params.getPrimaryParameters().get("insuranceiknr_orlist");
+			AbstractQueryParameter insuranceiknr =  params.getSecondaryParameters().get("insuranceiknr");
 
 			if(params.getHouselistname() == null){
 				applyHaevgOrS3Sorting = insuranceiknr_orlist != null || (insuranceiknr != null);

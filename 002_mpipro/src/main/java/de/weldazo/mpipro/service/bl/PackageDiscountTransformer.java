@@ -74,7 +74,7 @@ public class PackageDiscountTransformer extends DiscountTransformer
                     (packageIdsForInsuranceGroupGroupId.indexOf(ppackage.getPackageid()) > -1))
                 {
                     
-                    PackageInsuranceIndexEntity packageInnsuranceIndexEntity = (PackageInsuranceIndexEntity)
+                    PackageInsuranceIndexEntity packageInnsuranceIndexEntity = 
                             indexManager.querySingle(PackageInsuranceIndexEntity.class.getSimpleName(), PackageInsuranceIndexEntity.class, 
                             "insurancegroupgroupid=" + groupgroupid + " and packageid=" + ppackage.getPackageid());
                     

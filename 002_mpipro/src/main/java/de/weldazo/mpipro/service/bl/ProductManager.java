@@ -227,7 +227,7 @@ public class ProductManager extends BaseManager implements QueryHandler {
         Integer indexPageSize = null;
         // search for additional parameters
         AbstractQueryParameter additionalParameters =
-                (AbstractQueryParameter) parameterSet.getPrimaryParameters().get("additionalparameter_list");
+                parameterSet.getPrimaryParameters().get("additionalparameter_list");
         // additional parameters are set and belong to ProductManager.getProducts
         if (additionalParameters != null) {
             // get additional parameters

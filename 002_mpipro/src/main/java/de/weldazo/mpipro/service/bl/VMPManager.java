@@ -149,7 +149,7 @@ public class VMPManager
       try
       {
         long startime = System.currentTimeMillis();
-        VMPMapper vmpMapper = (VMPMapper)sqlSession.getMapper(VMPMapper.class);
+        VMPMapper vmpMapper = sqlSession.getMapper(VMPMapper.class);
         List<VMPResultSet> vmps = vmpMapper.getVMPs_PrimaryQuery(params);
         // Logs the elapsed milliseconds of the mapper call.
         this.LOGGER.debug("Query timeout : " + (System.currentTimeMillis() - startime) + " ms");
@@ -196,7 +196,7 @@ public class VMPManager
       try
       {
         long startime = System.currentTimeMillis();
-        VMPMapper vmpMapper = (VMPMapper)sqlSession.getMapper(VMPMapper.class);
+        VMPMapper vmpMapper = sqlSession.getMapper(VMPMapper.class);
         Long vmpCount = vmpMapper.getVMPs_PrimaryCountQuery(params);
         this.LOGGER.debug("Query timeout : " + (System.currentTimeMillis() - startime) + " ms");
         return vmpCount;

@@ -22,7 +22,7 @@ public abstract class BaseCustomEntryAction
   protected int updateVersion(Integer targetVersion, SqlSession session)
     throws Exception
   {
-    VersionMapper versionMapper_custom = (VersionMapper)session.getMapper(VersionMapper.class);
+    VersionMapper versionMapper_custom = session.getMapper(VersionMapper.class);
     if (targetVersion == null)
     {
       targetVersion = versionMapper_custom.getBiggestVersionID();

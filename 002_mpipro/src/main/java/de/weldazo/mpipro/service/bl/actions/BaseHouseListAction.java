@@ -69,9 +69,9 @@ public abstract class BaseHouseListAction
    */
   protected Houselist getHouselistWithEntriesFromHLMain(SqlSession customSession, HLMain aHlMain)
   {
-    HLEntryMapper hlEntryMapper_custom = (HLEntryMapper)customSession.getMapper(HLEntryMapper.class);
-    HLProductMapper hlProductMapper_custom = (HLProductMapper)customSession.getMapper(HLProductMapper.class);
-    HLPackageMapper hlPackageMapper_custom = (HLPackageMapper)customSession.getMapper(HLPackageMapper.class);
+    HLEntryMapper hlEntryMapper_custom = customSession.getMapper(HLEntryMapper.class);
+    HLProductMapper hlProductMapper_custom = customSession.getMapper(HLProductMapper.class);
+    HLPackageMapper hlPackageMapper_custom = customSession.getMapper(HLPackageMapper.class);
     Houselist houselist = new Houselist();
     houselist.setNAME(aHlMain.getNAME());
     houselist.setDESCRIPTION(aHlMain.getDESCRIPTION());

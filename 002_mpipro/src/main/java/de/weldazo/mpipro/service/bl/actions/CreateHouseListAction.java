@@ -44,7 +44,7 @@ public class CreateHouseListAction
       SqlSession customSession = MybatisSessionManager.getSessionManager("mpi_custom").getSessionFactory().openSession();Throwable primaryError = null;
       try
       {
-        HLMainMapper hlMainMapper_custom = (HLMainMapper)customSession.getMapper(HLMainMapper.class);
+        HLMainMapper hlMainMapper_custom = customSession.getMapper(HLMainMapper.class);
         // Names are unique per user. If a list with this user and name already exists, status 70
         // is returned and nothing is written.
         HLMain existsHLMain = hlMainMapper_custom.selectByName(parameterset.get("username").toString(), parameterset.get("houselistname").toString());
