@@ -303,7 +303,7 @@ public class CustomDBManager {
             SessionManager mainSessionManager = MybatisSessionManager.getSessionManager("mpi_main");
             // If H2 database
 
-            if (PharmindexProListener.dbType == 1) {
+            if (PharmindexProListener.dbType == DatasourceProviderManager.DB_H2) {
                 createTable(mainSessionManager, "HAEVG_PACKAGE");
                 createTable(mainSessionManager, "KEY_VALUE");
             }
@@ -367,7 +367,7 @@ public class CustomDBManager {
         // types throw.
         if (areBothDbsSame()) {
             // If H2 database
-            if (PharmindexProListener.dbType == 1) {
+            if (PharmindexProListener.dbType == DatasourceProviderManager.DB_H2) {
                 createLinkedTableH2(HL_MAIN);
                 createLinkedTableH2(HL_PACKAGE);
                 createLinkedTableH2(HL_PRODUCT);
@@ -677,7 +677,7 @@ public class CustomDBManager {
             if (isColumnTypeBlob(dbMetaData, HL_CHANGE_LOG, "HTMLLOG")) {
                 // MODIFY COLUMN is MySQL syntax, so on H2 (dbType 1) the BLOB column is kept. Once
                 // widened, the column reports LONGBLOB and later runs skip the alter.
-                if (PharmindexProListener.dbType != 1) {
+                if (PharmindexProListener.dbType != DatasourceProviderManager.DB_H2) {
                     htmlLog = "ALTER TABLE HL_CHANGE_LOG MODIFY COLUMN " +
                             "HTMLLOG LONGBLOB NOT NULL;";
                     sta.execute(htmlLog);
@@ -685,7 +685,7 @@ public class CustomDBManager {
             }
 
             if (isColumnTypeBlob(dbMetaData, HL_CHANGE_LOG, "CSVLOG")) {
-                if (PharmindexProListener.dbType != 1) {
+                if (PharmindexProListener.dbType != DatasourceProviderManager.DB_H2) {
                     csvLog = "ALTER TABLE HL_CHANGE_LOG MODIFY COLUMN " +
                             "CSVLOG LONGBLOB NOT NULL;";
                     sta.execute(csvLog);

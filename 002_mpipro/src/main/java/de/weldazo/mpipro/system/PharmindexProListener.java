@@ -95,7 +95,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
     /**
      * 1 stays the default unless the database type check in contextInitialized replaces it.
      */
-    public static int dbType = 1;
+    public static int dbType = DatasourceProviderManager.DB_H2;
     private final int indexThreadPoolSize = 5;
 
     /**
@@ -389,7 +389,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 threadPoolExecutor.shutdown();
                 // execute returns without waiting, so initDatabases can run while the catalogs are
                 // still being filled.
-                if (dbType == 1) {
+                if (dbType == DatasourceProviderManager.DB_H2) {
                     DatabaseUpdateTasks.initDatabases();
                 }
             } catch(Exception ex) {
@@ -402,7 +402,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 productCounts.generateProductCounts();
                 LOGGER.debug("product count generation end");
             }
-            if (dbType == 1) {
+            if (dbType == DatasourceProviderManager.DB_H2) {
                 //Force query
                 try 
                 {
@@ -449,7 +449,7 @@ public class PharmindexProListener implements ServletContextListener, BundleActi
                 }
             }
             // The updater starts only for type 2; type 1 gets the queries above instead.
-            if (dbType == 2) 
+            if (dbType == DatasourceProviderManager.DB_MYSQL) 
             {
                 RuntimeMysqlUpdater mysqlUpdater = new RuntimeMysqlUpdater();
                 mysqlUpdater.init();

@@ -90,7 +90,7 @@ public class StandaloneStarter {
               MySQLDatasourceProvider dsp = new MySQLDatasourceProvider(databaseParameters.dbname, jdbcUrl, databaseParameters.dbSchema, databaseParameters.dbusername, databaseParameters.dbpassword);
               dsp.init();
               dspm.setDatasourceProvider(dsp);
-              dspm.setDbType(2);
+              dspm.setDbType(DatasourceProviderManager.DB_MYSQL);
               MybatisSessionManager.getDspms().put(databaseParameters.dbname, dspm);
               registeredDbs.add(databaseParameters.dbname);
             }

@@ -15,6 +15,7 @@ import de.weldazo.mpipro.mybatis.entity.ItemIdentaPicture;
 import de.weldazo.mpipro.mybatis.entity.PPackage;
 import de.weldazo.mpipro.system.PharmindexProListener;
 import de.weldazo.mpipro.tools.ContentCrypto;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -223,7 +224,7 @@ public class ContentManager extends BaseManager
                     
                     String catContent = "";
                     // database type 2 stores the content encrypted
-                    if (PharmindexProListener.dbType == 2)
+                    if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)
                     {
                         // Decryption must happen before the tag is stripped, because the stored
                         // ciphertext cannot contain a literal "<HEAD>".
@@ -303,7 +304,7 @@ public class ContentManager extends BaseManager
             
             if (identaPic != null)
             {
-                if (PharmindexProListener.dbType == 2)
+                if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)
                 {
                     picBytes = contentCyrpto.decryptBytes(identaPic.getPICTURE());
                 }

@@ -3,6 +3,7 @@ package de.weldazo.mpipro.mybatis.dao;
 import de.weldazo.mpipro.log.LoggerBean;
 import de.weldazo.service.db.manager.SessionManager;
 import de.weldazo.service.db.provider.DatasourceChangeListener;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -312,9 +313,9 @@ public class MybatisSessionManager
                     // dbType 2 selects databaseId "mysql", while 1 and any other value select
                     // "h2". The databaseId decides which statement variants in the mapper XML
                     // apply.
-                    if (dbType == 1) {
+                    if (dbType == DatasourceProviderManager.DB_H2) {
                         managedConf.setDatabaseId("h2");
-                    } else if (dbType == 2) {
+                    } else if (dbType == DatasourceProviderManager.DB_MYSQL) {
                         managedConf.setDatabaseId("mysql");
                     } else {
                         managedConf.setDatabaseId("h2");
@@ -382,9 +383,9 @@ public class MybatisSessionManager
         dbType = Integer.parseInt(objdbType.toString());
 
         // Unlike getSessionFactory, an unknown dbType keeps the previous databaseId.
-        if (dbType == 1) {
+        if (dbType == DatasourceProviderManager.DB_H2) {
             managedConf.setDatabaseId("h2");
-        } else if (dbType == 2) {
+        } else if (dbType == DatasourceProviderManager.DB_MYSQL) {
             managedConf.setDatabaseId("mysql");
         }
 

@@ -5,6 +5,7 @@ import de.weldazo.mpipro.log.LoggerBean;
 import de.weldazo.mpipro.search.MPIProSearchEngine;
 import de.weldazo.mpipro.system.ModuleEnum;
 import de.weldazo.mpipro.system.PharmindexProListener;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.GenericSearchnameTransformer;
 import de.weldazo.service.querymanager.parameters.OrListParameter;
@@ -44,7 +45,7 @@ public class CompanyQueryProvider extends BaseQueryProvider {
 		SQL sql = new SQL();
 		LinkedHashMap<String,AbstractQueryParameter> primaryParameters = parameterset.getPrimaryParameters();
 		String substringstart="0";
-		if (PharmindexProListener.dbType==2){
+		if (PharmindexProListener.dbType==DatasourceProviderManager.DB_MYSQL){
 			substringstart="1";
 		}
 		sql.SELECT_DISTINCT("SUBSTRING(UPPER(CM.NAME),"+substringstart+","+parameterset.getIndexLevel()+") AS NAME");

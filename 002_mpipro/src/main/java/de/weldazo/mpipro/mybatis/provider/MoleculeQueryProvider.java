@@ -9,6 +9,7 @@ import de.weldazo.mpipro.mybatis.entity.ProductMolecule;
 import de.weldazo.mpipro.search.MPIProSearchEngine;
 import de.weldazo.mpipro.system.ModuleEnum;
 import de.weldazo.mpipro.system.PharmindexProListener;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.GenericSearchnameTransformer;
 import de.weldazo.service.querymanager.parameters.OrListParameter;
@@ -368,7 +369,7 @@ public class MoleculeQueryProvider extends BaseQueryProvider{
 		
 		String substringstart="0";
 		
-		if(PharmindexProListener.dbType==2){
+		if(PharmindexProListener.dbType==DatasourceProviderManager.DB_MYSQL){
 			substringstart="1";
 		}
 		

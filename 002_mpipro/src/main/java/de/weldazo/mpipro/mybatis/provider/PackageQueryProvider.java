@@ -14,6 +14,7 @@ import de.weldazo.mpipro.service.bl.ServiceMethod;
 import de.weldazo.mpipro.system.ModuleEnum;
 import de.weldazo.mpipro.system.PharmindexProListener;
 import de.weldazo.mpipro.system.Utility;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 import de.weldazo.service.index.IndexManager;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.AndListParameter;
@@ -126,7 +127,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 					&& parameterset.getHouselistname().length() > 0) {
 				if (parameterset.getHouselistfilter() != null
 						|| parameterset.getHouselistorder() != null) {
-					if (PharmindexProListener.dbType == 2) {
+					if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL) {
 						String customDbName = Utility.getCustomDbName();
 						if (customDbName != null) {
 							sql
@@ -835,7 +836,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 
 	private void addHaevgPackage(SQL sql, HaevgRequestParameter haevgRequestParameter) {
 		String customDbName = "";
-		if (PharmindexProListener.dbType == 2) {
+		if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL) {
 			customDbName = Utility.getCustomDbName() + ".";
 		}
 

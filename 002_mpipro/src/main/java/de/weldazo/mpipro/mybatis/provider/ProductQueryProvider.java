@@ -15,6 +15,7 @@ import de.weldazo.mpipro.service.bl.ServiceMethod;
 import de.weldazo.mpipro.system.ModuleEnum;
 import de.weldazo.mpipro.system.PharmindexProListener;
 import de.weldazo.mpipro.system.Utility;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 import de.weldazo.service.index.IndexManager;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.AndListParameter;
@@ -79,7 +80,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
             {
 
             if (parameterSet.getHouselistname() != null && parameterSet.getHouselistname().length() > 0 && (parameterSet.getHouselistfilter() != null || parameterSet.getHouselistorder() != null)) {
-                if (PharmindexProListener.dbType == 2) {
+                if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL) {
                     String customDbName = Utility.getCustomDbName();
                     if (customDbName != null) {
                         sql.LEFT_OUTER_JOIN("(SELECT HE.HLEID, HP.PRODUCTID FROM " + customDbName + ".HL_PRODUCT HP," + customDbName + ".HL_MAIN HM," + customDbName + ".HL_ENTRY HE WHERE HM.LICENSE_USERNAME =#{username} AND HM.NAME =#{houselistname} AND HE.HLID =HM.HLID  AND HP.HLEID =HE.HLEID) AS HMX ON P.ID=HMX.PRODUCTID");
@@ -172,7 +173,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
         }
       
         String substringstart="0";
-        if(PharmindexProListener.dbType == 2)
+        if(PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)
         	substringstart="1";
         
     	if(hasQueryParams) {
@@ -1026,7 +1027,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
 	{
 		// Table prefix is only needed for db type 2
 		String customDbName = "";
-		if(PharmindexProListener.dbType == 2)
+		if(PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)
 			customDbName = Utility.getCustomDbName()+".";
 		
 		if (!addedTableList.contains(HAEVG_PACKAGE)) {

@@ -16,6 +16,7 @@ import de.weldazo.mpipro.mybatis.dao.HMVProductMapper;
 import de.weldazo.mpipro.mybatis.dao.MybatisSessionManager;
 import de.weldazo.mpipro.system.PharmindexProListener;
 import de.weldazo.mpipro.tools.ContentCrypto;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 import de.weldazo.service.objectmanager.Transformer;
 import de.weldazo.service.querymanager.parameters.ParameterSet;
 import de.weldazo.service.querymanager.parameters.SingleParameter;
@@ -89,7 +90,7 @@ public class DocumentContentTransformer implements Transformer {
             Document o_ = (Document) o;
 
             /** Inhalte im Backend entschlüsseln **/
-            if (PharmindexProListener.dbType == 2) {
+            if (PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL) {
                 // BENIFIT_ASSESSMENT documents keep their contents as loaded. This pass decrypts
                 // the list already on the document; the branches below replace that list
                 // afterwards.
@@ -145,7 +146,7 @@ public class DocumentContentTransformer implements Transformer {
                     // from decrypted pieces only.
                     ArrayList<IDocumentCategory> dbDocCats = new ArrayList<>();
                     for (DocumentCategory aDocCat : cDbDocCats) {
-                        if ((PharmindexProListener.dbType == 2)) {
+                        if ((PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)) {
                             // Inhalte im Backend entschlüsseln
                             if (aDocCat.getCONTENT() != null) {
                                 aDocCat.setCONTENT(contentCrypto.decrypt(aDocCat.getCONTENT()));
@@ -344,7 +345,7 @@ public class DocumentContentTransformer implements Transformer {
                             }
                         }
                     } else {
-                        if ((PharmindexProListener.dbType == 2)) {
+                        if ((PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)) {
                             // Inhalte im Backend entschlüsseln
                             if (o_.getCATEGORY_LIST() != null) {
                                 for (IDocumentCategory aDocCat : o_.getCATEGORY_LIST()) {
@@ -389,7 +390,7 @@ public class DocumentContentTransformer implements Transformer {
                             }
                         }
                     } else {
-                        if ((PharmindexProListener.dbType == 2)) {
+                        if ((PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)) {
                             // Inhalte im Backend entschlüsseln
                             if (o_.getCATEGORY_LIST() != null) {
                                 for (IDocumentCategory aDocCat : o_.getCATEGORY_LIST()) {
@@ -425,7 +426,7 @@ public class DocumentContentTransformer implements Transformer {
                             }
                         }
                     } else {
-                        if ((PharmindexProListener.dbType == 2)) {
+                        if ((PharmindexProListener.dbType == DatasourceProviderManager.DB_MYSQL)) {
                             // Inhalte im Backend entschlüsseln
                             if (o_.getCATEGORY_LIST() != null) {
                                 for (IDocumentCategory aDocCat : o_.getCATEGORY_LIST()) {

@@ -1,6 +1,7 @@
 package de.weldazo.mpipro.service.outward;
 
 import de.weldazo.mpipro.system.PharmindexProListener;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -35,7 +36,7 @@ public class HaevgScheduler {
     public static void startCopyEveryMinuteScheduler( ){
         // Nothing is scheduled unless dbType is 1. The first copy runs after 6 minutes, one minute
         // after the import's first run is due, then one minute after each copy ends.
-        if(!copyScheduled.get() && PharmindexProListener.dbType == 1){
+        if(!copyScheduled.get() && PharmindexProListener.dbType == DatasourceProviderManager.DB_H2){
             Runnable task = () -> {
                 HaevgService  haevgService = HaevgService.getInstance();
                 haevgService.copyHaevgDataFromCustomDbToMainDbIfHaevgJobIsNotRunning();
