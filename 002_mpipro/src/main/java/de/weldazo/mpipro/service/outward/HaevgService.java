@@ -32,6 +32,7 @@ import de.weldazo.mpipro.service.bl.BaseManager;
 import de.weldazo.mpipro.service.bl.GetHaevgSubstitutionParameterSetGenerator;
 import de.weldazo.mpipro.system.PharmindexProListener;
 import de.weldazo.mpipro.system.Utility;
+import de.weldazo.service.db.provider.DatasourceProviderManager;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -509,7 +510,7 @@ public class HaevgService extends BaseManager implements Runnable {
     public void copyHaevgDataFromCustomDbToMainDbIfHaevgJobIsNotRunning() {
         // Copies only when dbType is 1, neither an import nor a copy is running, and the two
         // databases hold different imported versions.
-        if (PharmindexProListener.dbType == 1 && !this.running.get() && !this.runningCopy.get() && isHaevgDataBeCopied() && this.runningCopy.compareAndSet(false, true)) {
+        if (PharmindexProListener.dbType == DatasourceProviderManager.DB_H2 && !this.running.get() && !this.runningCopy.get() && isHaevgDataBeCopied() && this.runningCopy.compareAndSet(false, true)) {
             log.info("started copying haevg packages into main db");
 
             try (SqlSession mainBatchSession = MybatisSessionManager.getSessionManager("mpi_main").getSessionFactory().openSession(ExecutorType.BATCH)) {
