@@ -123,7 +123,7 @@ public class Utility
             switch (bsnr.length()) {
                 case 2:
                     return bsnr;
-                case 9:
+                case BSNR_LENGTH:
                     String res = bsnr.substring(0, 2);
 
                     return res;
@@ -148,7 +148,7 @@ public class Utility
             switch (lanr.length()) {
                 case 2:
                     return lanr;
-                case 9:
+                case LANR_LENGTH:
                     // Takes the last two characters and drops one leading zero: "123456789" gives
                     // "89", "123456701" gives "1".
                     String twoDigitLanr = lanr.substring(7);
