@@ -15,7 +15,6 @@ import de.weldazo.service.querymanager.QueryHandler;
 import de.weldazo.service.querymanager.parameters.AbstractQueryParameter;
 import de.weldazo.service.querymanager.parameters.ParameterSet;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.apache.ibatis.session.SqlSession;
