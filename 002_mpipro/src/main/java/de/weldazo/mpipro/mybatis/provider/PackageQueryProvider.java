@@ -717,7 +717,7 @@ public class PackageQueryProvider extends BaseQueryProvider {
 						CatalogTypeCodeEntity massCode = IndexManager.getIndexManager()
 								.querySingle(CatalogTypeCodeEntity.class.getSimpleName(),
 										CatalogTypeCodeEntity.class, "catalogid=107 and code='"
-												+ aMass.getMoleculeunitcode() + "'");
+												+ String.valueOf(aMass.getMoleculeunitcode()).replace("'", "''") + "'");
 						if (massCode != null) {
 							massunit = massCode.getName();
 						} else {

@@ -909,7 +909,7 @@ public class ProductQueryProvider extends BaseQueryProvider {
                  for (IMoleculeMass aMass: massVals) {
                 	String massunit = "";
     				try {
-    					CatalogTypeCodeEntity massCode = IndexManager.getIndexManager().querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "catalogid=107 and code='"+aMass.getMoleculeunitcode()+"'");
+    					CatalogTypeCodeEntity massCode = IndexManager.getIndexManager().querySingle(CatalogTypeCodeEntity.class.getSimpleName(), CatalogTypeCodeEntity.class, "catalogid=107 and code='"+String.valueOf(aMass.getMoleculeunitcode()).replace("'", "''")+"'");
     					if(massCode==null)
     						continue;
     					massunit=massCode.getName();
