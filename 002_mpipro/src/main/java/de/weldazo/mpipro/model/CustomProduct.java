@@ -855,7 +855,7 @@ public class CustomProduct implements ICustomProduct {
 		PLANTPROTECTIVE_FLAG = pLANTPROTECTIVE_FLAG;
 	}
 	@XmlTransient
-	@Column(name = "PRODUCTFOODTYPECODE", type = "INT")
+	@Column(name = "PRODUCTFOODTYPECODE", type = "VARCHAR(1)")
 	public String getPRODUCTFOODTYPECODE() {
 		return PRODUCTFOODTYPECODE;
 	}

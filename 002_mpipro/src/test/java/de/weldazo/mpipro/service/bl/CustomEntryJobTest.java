@@ -83,6 +83,16 @@ public class CustomEntryJobTest {
 	}
 
 	@Test
+	public void ownProductKeepsItsLetterFoodTypeCode() throws Exception {
+		assertEquals(0, manage("{\"action\":\"persistProduct\",\"product\":{\"NAME\":\"T4 Diaet\",\"NAME_HTML\":\"T4 Diaet\","
+				+ "\"ADDITIONALFLAGS\":[{\"NAME\":\"PRODUCTFOODTYPECODE\",\"VALUE\":\"N\"}],"
+				+ "\"PACKAGE_LIST\":[{\"PZN\":\"19999992\",\"NAME\":\"T4 Diaet 1 St\"}]}}").getCode());
+		Integer productId = inMain(PPackageMapper.class, m -> m.selectByPZN("19999992")).getPRODUCTID();
+		assertEquals("N", inMain(ProductMapper.class, m -> m.selectById(productId)).getPRODUCTFOODTYPECODE());
+		assertEquals(0, manage("{\"action\":\"deleteProduct\",\"productid_list\":[" + productId + "]}").getCode());
+	}
+
+	@Test
 	public void ownCompanyGetsItsSearchNameAndOnlyOwnCompaniesAreDeleted() throws Exception {
 		assertEquals(0, manage("{\"action\":\"persistCompany\",\"company\":{\"NAME\":\"M\u00fcller-Stra\u00dfe 5% T4\","
 				+ "\"ADDRESS\":{\"CITY\":\"Musterstadt\",\"ZIP\":\"12345\"}}}").getCode());
