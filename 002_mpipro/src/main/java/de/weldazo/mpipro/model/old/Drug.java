@@ -69,10 +69,9 @@ public class Drug implements Comparable <Drug>  {
 
     @Override
     public int hashCode() {
-        // Example: id 5 and a null name give 31 * (31 * 7 + 5) + 0 = 6882.
+        // Example: id 5 gives 31 * 7 + 5 = 222. Only the id counts, as in equals.
         int hash = 7;
         hash = 31 * hash + getId();
-        hash = 31 * hash + (null == getName() ? 0 : getName().hashCode());
         return hash;
     }
 
