@@ -1,6 +1,6 @@
 package de.weldazo.mpipro.mybatis.dao;
 
-import de.weldazo.mpipro.model.HMVProduct;
+import de.weldazo.mpipro.model.HMVGroup;
 import de.weldazo.mpipro.mybatis.provider.HMVGroupQueryProvider;
 import de.weldazo.service.querymanager.parameters.ParameterSet;
 
@@ -13,18 +13,18 @@ import org.apache.ibatis.annotations.SelectProvider;
 public interface HMVGroupMapper {
 	
     /**
-     * Rows become HMVProduct objects. Each provider column (ID, ONL_STATUS, NAME, DESCRIPTION,
+     * Rows become HMVGroup objects. Each provider column (ID, ONL_STATUS, NAME, DESCRIPTION,
      * INDICATION, CROSSREFERENCE) fills the property named beside it, so the provider must return
      * exactly these column names.
      */
     @SelectProvider( type = HMVGroupQueryProvider.class, method = "getHMVGroup_PrimaryQuery" )
     @Results( {
-        @Result(column = "ID", property = "GROUPID"),
-        @Result(column = "ONL_STATUS", property = "PLACEID"),
-        @Result(column = "NAME", property = "SUBGROUPID"), 
-        @Result(column = "DESCRIPTION", property = "TYPEID"),
-        @Result(column = "INDICATION", property = "HMVPRODUCTCODE"), 
-        @Result(column = "CROSSREFERENCE", property = "NAME")
+        @Result(column = "ID", property = "ID"),
+        @Result(column = "ONL_STATUS", property = "ONL_STATUS"),
+        @Result(column = "NAME", property = "NAME"), 
+        @Result(column = "DESCRIPTION", property = "DESCRIPTION"),
+        @Result(column = "INDICATION", property = "INDICATION"), 
+        @Result(column = "CROSSREFERENCE", property = "CROSSREFERENCE")
     } )
-    List<HMVProduct> selectPrimaryQuery_GetHMVProducts(ParameterSet parameters);
+    List<HMVGroup> selectPrimaryQuery_GetHMVProducts(ParameterSet parameters);
 }
