@@ -6,8 +6,8 @@ public class HMVProduct {
 	private Integer SUBGROUPID;          
 	private Integer TYPEID;             
 	private Integer PRODUCTID;           
-	private Integer NAME;                
-	private Integer COMPANYNAME;
+	private String NAME;                
+	private String COMPANYNAME;
 	
 	public Integer getGROUPID() {
 		return GROUPID;
@@ -39,16 +39,16 @@ public class HMVProduct {
 	public void setPRODUCTID(Integer pRODUCTID) {
 		PRODUCTID = pRODUCTID;
 	}
-	public Integer getNAME() {
+	public String getNAME() {
 		return NAME;
 	}
-	public void setNAME(Integer nAME) {
+	public void setNAME(String nAME) {
 		NAME = nAME;
 	}
-	public Integer getCOMPANYNAME() {
+	public String getCOMPANYNAME() {
 		return COMPANYNAME;
 	}
-	public void setCOMPANYNAME(Integer cOMPANYNAME) {
+	public void setCOMPANYNAME(String cOMPANYNAME) {
 		COMPANYNAME = cOMPANYNAME;
 	}
 	
