@@ -11,6 +11,7 @@ import javax.xml.bind.annotation.XmlTransient;
 public class Contact
 {
 	private String contacttypecode;
+	@XmlTransient
 	private Integer contacttypecatalogid;
 	private String entry;
 	
@@ -41,7 +42,6 @@ public class Contact
 		this.entry = entry;
 	}
 
-	@XmlTransient
 	public Integer getContacttypecatalogid()
 	{
 		return contacttypecatalogid;
