@@ -151,6 +151,15 @@ public class HouselistJobTest {
 	}
 
 	@Test
+	public void importOfAProductAndThenOneOfItsPackagesStoresThePackageOnce() throws Exception {
+		String user = USER + "-import";
+		manage(user, "{\"action\":\"clear\"}");
+		assertEquals(0, manage(user, "{\"action\":\"import\",\"houselist_list\":[{\"name\":\"Einmal\","
+				+ "\"entries\":[{\"productid\":1002},{\"pzn\":\"10000030\"}]}]}").getSTATUS().getCode());
+		assertEquals(2, getEntries(user, "Einmal").getENTRIES().size());
+	}
+
+	@Test
 	public void invalidRequestsAreAnsweredWithTheirStatus() throws Exception {
 		String user = USER + "-invalid";
 		manage(user, "{\"action\":\"clear\"}");

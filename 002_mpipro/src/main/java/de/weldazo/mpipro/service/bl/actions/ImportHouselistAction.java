@@ -103,12 +103,11 @@ public class ImportHouselistAction extends BaseHouseListAction {
                             // merge into one HLEntry. For example, two PZNs of one product give
                             // one entry holding two packages.
                             HashMap<Integer, HLEntry> addEntries = new HashMap<>();
+                            List<Integer> addedPackagesThroughProduct = new ArrayList<>();
                             for(IHouselistEntry aEntry : houselist.getENTRIES()) {
                                 HLEntry hlEntry = null;
                                 PPackage foundPackage = null;
                                 Product foundProduct = null;
-
-                                List<Integer> addedPackagesThroughProduct = new ArrayList<>();
 
                                 // An entry with no package id, PZN or product id is skipped
                                 // without error. So is one whose ids match nothing.
