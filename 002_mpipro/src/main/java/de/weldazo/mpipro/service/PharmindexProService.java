@@ -834,6 +834,7 @@ public class PharmindexProService {
 		paramSetGenerator.setIknr(iknr);
 		paramSetGenerator.setName(name);
 		paramSetGenerator.setInsurancegroupid(insurancegroupid);
+		paramSetGenerator.setAdditionalparameter_list(additionalparameter_list);
 		
 		return (InsuranceCompanyGroupResponse) AccessManager.getInstance().getResponse(paramSetGenerator);
 	}
