@@ -86,6 +86,17 @@ public class MedicationPlanJobTest {
 	}
 
 	@Test
+	public void patientWithoutParametersIsEncoded() throws Exception {
+		MedicationPlanResponse encoded = manage("{\"action\":\"encode\",\"medicationplan\":{"
+				+ "\"IDENTIFICATION\":{\"VERSION\":\"026\"},\"AUTHOR\":{\"NAME\":\"Praxis Dr. Beispiel\"},"
+				+ "\"PATIENT\":{\"FIRSTNAME\":\"Maria\",\"LASTNAME\":\"Muster\",\"BIRTHDATE\":\"15.01.1970\"},"
+				+ "\"CARRIERBLOCKS\":[{\"PAGENUMBER\":1,\"PAGECOUNT\":1,\"MEDICATIONENTRIES\":["
+				+ "{\"ENTRYTYPE\":\"LABELEDDRUG\",\"PZN\":\"10000018\",\"DOSAGESCHEDULE\":\"1-0-1-0\"}]}]}}");
+		assertEquals(0, encoded.getSTATUS().getCode());
+		assertEquals("Muster", decode(encoded.getCARRIERSEGMENTS()[0]).getPATIENT().getLASTNAME());
+	}
+
+	@Test
 	public void dosageUnitsOfAPharmForm() throws Exception {
 		ICatalogEntry[] units = manage("{\"action\":\"resolve_dosage_unit\",\"pharmformcode\":\"TAB\"}").getCODE();
 		assertEquals(2, units.length);

@@ -111,20 +111,21 @@ public class EncodeMedicationPlanAction extends BaseMedicationPlanAction {
 					
 					patient.setParameters(patientParameters);
 					
-					patient.setFirstName(medicationPlan.getPATIENT().getFIRSTNAME());
-					patient.setLastName(medicationPlan.getPATIENT().getLASTNAME());
-					patient.setPatientId(medicationPlan.getPATIENT().getPATIENTID());
-					patient.setTitle(medicationPlan.getPATIENT().getTITLE());
-					patient.setPrefix(medicationPlan.getPATIENT().getPREFIX());
-					patient.setAffix(medicationPlan.getPATIENT().getNAMEAFFIX());
-					
-					patient.setBirthDate(medicationPlan.getPATIENT().getBIRTHDATE());
 					// Gender is read from the parameters block, not from the patient fields.
 					patient.getGender().setValue(medicationPlan.getPATIENT().getPARAMETERS().getGENDER());
 
-					medPlanObject.setPatient(patient);
-
 				}
+
+				patient.setFirstName(medicationPlan.getPATIENT().getFIRSTNAME());
+				patient.setLastName(medicationPlan.getPATIENT().getLASTNAME());
+				patient.setPatientId(medicationPlan.getPATIENT().getPATIENTID());
+				patient.setTitle(medicationPlan.getPATIENT().getTITLE());
+				patient.setPrefix(medicationPlan.getPATIENT().getPREFIX());
+				patient.setAffix(medicationPlan.getPATIENT().getNAMEAFFIX());
+				
+				patient.setBirthDate(medicationPlan.getPATIENT().getBIRTHDATE());
+
+				medPlanObject.setPatient(patient);
 
 			}
 
